@@ -1,0 +1,17 @@
+package com.sms.sh_school.events;
+
+/**
+ * Immutable carrier for one message string, fixed when the event is created.
+ */
+public class AttendanceEvent
+{
+    private final String message;
+
+    public AttendanceEvent(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

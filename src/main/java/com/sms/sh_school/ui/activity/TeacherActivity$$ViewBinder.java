@@ -1,0 +1,41 @@
+package com.sms.sh_school.ui.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import butterknife.ButterKnife;
+
+import com.sms.sh_school.R;
+import com.sms.sh_school.ui.activity.base.BaseNavigationActivity$$ViewBinder;
+
+/**
+ * Binds mListView and sends its item clicks to itemCLick, after the base binder has run.
+ */
+public class TeacherActivity$$ViewBinder<T extends TeacherActivity> extends BaseNavigationActivity$$ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    super.bind(finder, target, source);
+
+    View view;
+    view = finder.findRequiredView(source, R.id.teachers_list, "field 'mListView' and method 'itemCLick'");
+    target.mListView = finder.castView(view, R.id.teachers_list, "field 'mListView'");
+    ((AdapterView<?>) view).setOnItemClickListener(
+      new AdapterView.OnItemClickListener() {
+        @Override public void onItemClick(
+          AdapterView<?> p0,
+          View p1,
+          int p2,
+          long p3
+        ) {
+          target.itemCLick(p0, p1, p2, p3);
+        }
+      });
+  }
+
+  @Override public void unbind(T target) {
+    super.unbind(target);
+
+    // Only this class's field is cleared; super.unbind handles the inherited ones.
+    target.mListView = null;
+  }
+}
