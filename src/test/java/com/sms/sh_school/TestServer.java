@@ -1,0 +1,64 @@
+package com.sms.sh_school;
+
+import android.os.Looper;
+
+import com.sms.sh_school.rest.service.RestClient;
+import com.sms.sh_school.stub.SchoolServer;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import retrofit.Call;
+import retrofit.Callback;
+import retrofit.Response;
+import retrofit.Retrofit;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the server stand-in (stubs/server) for a test and points the app at it through
+ * Constants and RestClient.refresh(); pumps the main Looper, where Retrofit posts its callbacks.
+ */
+public final class TestServer {
+    private TestServer() {
+    }
+
+    /** Starts the stand-in on a free port; stop() it in @After. */
+    public static SchoolServer start() throws IOException {
+        SchoolServer server = new SchoolServer(0);
+        Constants.API_BASE_LINK = server.baseUrl();
+        Constants.API_LINK = Constants.API_BASE_LINK + "/api/v1/";
+        RestClient.refresh();
+        return server;
+    }
+
+    /** Runs the main Looper's tasks until done holds; fails after 10 s. */
+    public static void pumpUntil(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Enqueues the call as the app does and returns its response once the callback ran. */
+    public static <T> Response<T> enqueue(Call<T> call) throws InterruptedException {
+        final Object[] outcome = new Object[1];
+        call.enqueue(new Callback<T>() {
+            @Override
+            public void onResponse(Response<T> response, Retrofit retrofit) {
+                outcome[0] = response;
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                outcome[0] = t;
+            }
+        });
+        pumpUntil(() -> outcome[0] != null);
+        if (outcome[0] instanceof Throwable) throw new AssertionError(outcome[0]);
+        @SuppressWarnings("unchecked") Response<T> response = (Response<T>) outcome[0];
+        return response;
+    }
+}
