@@ -1,8 +1,8 @@
 /*
  * Stand-in for the school's REST server (test scope, not part of the app). It serves under /api/v1/
  * the calls of com.sms.sh_school.rest.service.*Interface (but register, which nothing calls) from
- * the seed school-seed.json, keeps its
- * changes in memory, and serves the image and download files that the seed names as placeholders.
+ * the seed school-seed.json, keeps its changes in memory, and serves the image and download files
+ * that the seed names as placeholders.
  * Run alone: see README.md.
  */
 package com.sms.sh_school.stub;
