@@ -23,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,9 +33,7 @@ import retrofit.Response;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-// Interim: the manifest's StartupKitApplication does not compile yet; ActiveAndroid's opens the database.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.activeandroid.app.Application.class)
 public class RestClientTest {
     private SchoolServer server;
     private final LoginService loginService = new LoginService();

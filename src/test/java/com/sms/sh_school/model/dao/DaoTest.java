@@ -9,7 +9,6 @@ import com.sms.sh_school.model.entity.User;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.sql.Date;
 import java.util.ArrayList;
@@ -19,7 +18,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.activeandroid.app.Application.class)
 public class DaoTest {
 
 	@Test

@@ -14,7 +14,6 @@ import com.sms.sh_school.model.dao.UserDao;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
 
@@ -22,7 +21,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.activeandroid.app.Application.class)
 public class ReferencesTest {
 
 	// RestClient's Gson settings.
