@@ -1,9 +1,22 @@
 package com.sms.sh_school;
 
+import android.app.IntentService;
+import android.app.Service;
+import android.content.Intent;
 import android.os.Looper;
+
+import com.sms.sh_school.model.dao.DivisionDao;
+import com.sms.sh_school.model.dao.ImageDao;
+import com.sms.sh_school.model.dao.SchoolDao;
+import com.sms.sh_school.model.dao.StandardDao;
+import com.sms.sh_school.model.dao.StudentDao;
+import com.sms.sh_school.model.dao.UserDao;
+import com.sms.sh_school.model.entity.User;
+import com.sms.sh_school.rest.provider.LoginService;
 
 import com.sms.sh_school.rest.service.RestClient;
 import com.sms.sh_school.stub.SchoolServer;
+import com.sms.sh_school.tasks.UserCreator;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -12,6 +25,9 @@ import retrofit.Call;
 import retrofit.Callback;
 import retrofit.Response;
 import retrofit.Retrofit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,5 +76,32 @@ public final class TestServer {
         if (outcome[0] instanceof Throwable) throw new AssertionError(outcome[0]);
         @SuppressWarnings("unchecked") Response<T> response = (Response<T>) outcome[0];
         return response;
+    }
+
+    /** Signs a seeded user in and stores it as HomeScreenActivity.saveUser does, without starting anything. */
+    public static User signIn(String username, String password) throws InterruptedException {
+        User credentials = new User();
+        credentials.setUsername(username);
+        credentials.setPassword(password);
+        User user = enqueue(new LoginService().login(credentials)).body().getUser();
+        StartupKitApplication.user = new UserCreator(new UserDao(), new SchoolDao(), new StudentDao(),
+                new StandardDao(), new DivisionDao(), new ImageDao()).create(user);
+        return StartupKitApplication.user;
+    }
+
+    /**
+     * Runs the services that the app started, as Android would (Robolectric only records them):
+     * an IntentService handles its intent; pumpUntil then lets the replies that it enqueued in.
+     */
+    @SuppressWarnings("unchecked")
+    public static void runStartedServices() throws Exception {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            Class<?> type = Class.forName(intent.getComponent().getClassName());
+            if (IntentService.class.isAssignableFrom(type))
+                Robolectric.buildIntentService((Class<IntentService>) type, intent).create().handleIntent();
+            else
+                Robolectric.buildService((Class<Service>) type, intent).create().startCommand(0, 1);
+        }
     }
 }
