@@ -24,6 +24,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -69,6 +70,7 @@ public class SchoolServer {
     public SchoolServer(int port) throws IOException {
         db = gson.fromJson(new InputStreamReader(SchoolServer.class.getResourceAsStream("/school-seed.json"), "UTF-8"), JsonObject.class);
         collectFiles(db);
+        datesFromNow();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -397,6 +399,16 @@ public class SchoolServer {
             if (kv.length == 2) map.put(URLDecoder.decode(kv[0], "UTF-8"), URLDecoder.decode(kv[1], "UTF-8"));
         }
         return map;
+    }
+
+    /** An attendance seeded as "months_from_now" and "day" gets that day of the month so far from today's as its date and created_at. */
+    private void datesFromNow() {
+        for (JsonObject a : rows("attendances")) {
+            if (!a.has("months_from_now")) continue;
+            String date = LocalDate.now().withDayOfMonth(1).plusMonths(num(a, "months_from_now")).withDayOfMonth((int) num(a, "day")).toString();
+            a.addProperty("date", date);
+            a.addProperty("created_at", date);
+        }
     }
 
     /** Every "url" and "link" in the seed names a file to serve. */
