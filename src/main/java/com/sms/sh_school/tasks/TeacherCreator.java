@@ -22,6 +22,8 @@ public class TeacherCreator {
     }
 
     public Teacher create(Teacher teacher) {
+        if (teacher != null)
+            teacher.setSubject(subjectCreate(teacher.getSubject()));
         return createTeacher(teacher);
     }
 

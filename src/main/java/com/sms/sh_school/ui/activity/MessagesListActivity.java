@@ -134,7 +134,7 @@ public class MessagesListActivity extends BaseNavigationActivity {
 
     /**
      * Shows the progress dialog and fetches notices asynchronously. The callbacks hide it on
-     * network failure, on 403, and after a successful save.
+     * network failure, on an error status, and after a successful save.
      */
     public void serverCall() {
         dialog.show();
@@ -146,9 +146,9 @@ public class MessagesListActivity extends BaseNavigationActivity {
                 if(response.isSuccess()) {
                     saveMessages(response.body().getMessages());
                 } else {
+                    MessagesListActivity.this.dialog.hide();
                     // A 403 is treated as an expired session: the user is told and logged out.
                     if (response.code() == 403){
-                        MessagesListActivity.this.dialog.hide();
                         Toast.makeText(getApplicationContext(), "Your Session Has Expired, Please Login !!", Toast.LENGTH_LONG).show();
                         logout();
                     }
