@@ -76,6 +76,10 @@ public class MessagesJobTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
+    private static String text(Dialog dialog, int id) {
+        return text(dialog.getWindow().getDecorView(), id);
+    }
+
     private static Dialog tap(ListView list, int position) {
         list.performItemClick(list.getChildAt(position), position, position);
         return ShadowDialog.getLatestDialog();
@@ -89,9 +93,13 @@ public class MessagesJobTest {
         assertEquals("School closed on Friday", text(list.getChildAt(0), R.id.message_title));
         assertEquals("08 Apr, 16", text(list.getChildAt(1), R.id.message_date));
 
+        // Stored unread again, as a push that comes in while the list is open stores it.
+        Message pushed = new MessageDao().get(Message.class, 1);
+        pushed.setRead(false);
+        new MessageDao().save(pushed);
         Dialog dialog = tap(list, 1);
-        assertEquals("Parent-teacher meeting", text(dialog.getWindow().getDecorView(), R.id.dialog_title));
-        assertEquals("Saturday 9 am in room 5A.", text(dialog.getWindow().getDecorView(), R.id.dialog_desc));
+        assertEquals("Parent-teacher meeting", text(dialog, R.id.dialog_title));
+        assertEquals("Saturday 9 am in room 5A.", text(dialog, R.id.dialog_desc));
         dialog.findViewById(R.id.dialog_close_button).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(new MessageDao().get(Message.class, 1).isRead());
@@ -105,8 +113,8 @@ public class MessagesJobTest {
         assertEquals(5, new MessageDao().list(Message.class).size());
 
         Dialog dialog = tap(list, 0);
-        assertEquals("Annual sports day", text(dialog.getWindow().getDecorView(), R.id.dialog_title));
-        assertEquals("All students take part; wear house colours.", text(dialog.getWindow().getDecorView(), R.id.dialog_desc));
+        assertEquals("Annual sports day", text(dialog, R.id.dialog_title));
+        assertEquals("All students take part; wear house colours.", text(dialog, R.id.dialog_desc));
         dialog.findViewById(R.id.dialog_close_button).performClick();
         assertFalse(dialog.isShowing());
     }
@@ -122,8 +130,8 @@ public class MessagesJobTest {
         TeacherDetailActivity detail = follow(screen, TeacherDetailActivity.class);
         assertEquals("Messages by Anil Kumar", detail.getSupportActionBar().getTitle());
         Dialog dialog = tap(list(detail, R.id.messages_list, 1), 0);
-        assertEquals("Reading practice", text(dialog.getWindow().getDecorView(), R.id.dialog_title));
-        assertEquals("21 Apr, 16", text(dialog.getWindow().getDecorView(), R.id.dialog_date));
+        assertEquals("Reading practice", text(dialog, R.id.dialog_title));
+        assertEquals("21 Apr, 16", text(dialog, R.id.dialog_date));
     }
 
     @Test
@@ -134,8 +142,8 @@ public class MessagesJobTest {
         assertEquals("18 Jun, 16", text(list.getChildAt(1), R.id.event_date));
 
         Dialog dialog = tap(list, 0);
-        assertEquals("Date : 9 July 2016", text(dialog.getWindow().getDecorView(), R.id.dialog_date));
-        assertEquals("Track and field events.", text(dialog.getWindow().getDecorView(), R.id.dialog_desc));
+        assertEquals("Date : 9 July 2016", text(dialog, R.id.dialog_date));
+        assertEquals("Track and field events.", text(dialog, R.id.dialog_desc));
     }
 
     @Test
