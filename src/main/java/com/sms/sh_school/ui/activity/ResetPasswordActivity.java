@@ -100,8 +100,8 @@ public class ResetPasswordActivity extends BaseAdapterActivity {
             call.enqueue(new Callback<RestModel>() {
                 @Override
                 public void onResponse(Response<RestModel> response, Retrofit retrofit) {
+                    ResetPasswordActivity.this.dialog.hide();
                     if (response.isSuccess()) {
-                        ResetPasswordActivity.this.dialog.hide();
                         redirectToLogin();
                     }
                 }
