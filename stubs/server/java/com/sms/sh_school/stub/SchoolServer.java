@@ -171,6 +171,7 @@ public class SchoolServer {
                 for (String field : new String[]{"name", "number", "email", "message"}) {
                     if (str(in, field).isEmpty()) throw new Fail(400, "The " + field + " is required", field);
                 }
+                if (!str(in, "email").contains("@")) throw new Fail(400, "The email is not valid", "email");
                 contacts.add(in);
                 System.out.println("SchoolServer: contact message " + in);
                 return new JsonObject();
