@@ -167,6 +167,7 @@ public class DigitalReportActivity extends BaseNavigationActivity {
 
                 circleDisplay.setTextSize(14);
                 circleDisplay.setValueWidthPercent(20);
+                circleDisplay.showValue(Float.parseFloat(result.getMarks()), 100, true);
                 i++;
 
             }

@@ -221,6 +221,11 @@ public class ExamDetailActivity extends BaseToolBarActivity {
             group1.add(new BarEntry(40, 1));
             group1.add(new BarEntry(35, 2));
             group1.add(new BarEntry(27, 3));
+        } else {
+            group1.add(new BarEntry(Float.parseFloat(exam.getResult().getMarks()), 0));
+            group1.add(new BarEntry(Float.parseFloat(exam.getFirst_rank().getMarks()), 1));
+            group1.add(new BarEntry(Float.parseFloat(exam.getSecond_rank().getMarks()), 2));
+            group1.add(new BarEntry(Float.parseFloat(exam.getThird_rank().getMarks()), 3));
         }
 
 

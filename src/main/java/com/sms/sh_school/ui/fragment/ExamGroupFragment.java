@@ -1,11 +1,9 @@
 package com.sms.sh_school.ui.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.sms.sh_school.R;
@@ -17,7 +15,6 @@ import com.sms.sh_school.model.entity.Exam;
 import com.sms.sh_school.rest.model.RestModel;
 import com.sms.sh_school.rest.provider.ExamService;
 import com.sms.sh_school.tasks.ExamCreator;
-import com.sms.sh_school.ui.activity.ExamDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,14 +64,6 @@ public class ExamGroupFragment extends BaseAdapterFragment {
     @Override
     public void initAdapter() {
         mListView.setAdapter(mExamsAdapter);
-        mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent intent = new Intent(getActivity(), ExamDetailActivity.class);
-                intent.putExtra("exam_id", mExamsAdapter.getItem(position).getPid());
-                startActivity(intent);
-            }
-        });
     }
 
     @Override
