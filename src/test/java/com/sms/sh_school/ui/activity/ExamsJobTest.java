@@ -26,6 +26,7 @@ import com.sms.sh_school.model.dao.ResultDao;
 import com.sms.sh_school.model.entity.Exam;
 import com.sms.sh_school.model.entity.ExamGroup;
 import com.sms.sh_school.model.entity.Result;
+import com.sms.sh_school.services.ExamGroupService;
 import com.sms.sh_school.services.ExamService;
 import com.sms.sh_school.stub.SchoolServer;
 
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -144,6 +146,16 @@ public class ExamsJobTest {
         for (Result result : new ResultDao().list(Result.class))
             assertEquals(result.getExam_id(), result.getExam().getPid());
         assertEquals(2, ((BarChart) comparison.findViewById(R.id.chart)).getData().getDataSets().size());
+    }
+
+    @Test
+    public void anExpiredSessionEndsAtTheLogin() throws Exception {
+        server.stop();
+        server = TestServer.start(); // a new server knows no session
+        Robolectric.buildIntentService(ExamGroupService.class, new Intent(app, ExamGroupService.class)).create().handleIntent();
+        TestServer.pumpUntil(() -> new ExamGroupDao().list(ExamGroup.class).isEmpty());
+        assertEquals("Your Session Has Expired, Please Login !!", ShadowToast.getTextOfLatestToast());
+        assertEquals(HomeScreenActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static String texts(View view, int... ids) {
