@@ -203,7 +203,7 @@ public class DownloadActivity extends BaseNavigationActivity{
     public void downloadFile(String uRl) {
 
         // Creates an "exam" directory under external storage if it is absent. The file itself is
-        // saved under "sg_school/" in the public external directory.
+        // saved under "sg_school/" in the public Downloads directory.
         File direct = new File(Environment.getExternalStorageDirectory()+"/exam");
 
         if(!direct.exists()) {
@@ -222,7 +222,7 @@ public class DownloadActivity extends BaseNavigationActivity{
                 .setAllowedOverRoaming(false).setTitle("Download")
                 .setDescription("Download File")
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-             .setDestinationInExternalPublicDir("/", "sg_school/"+uRl.substring(uRl.lastIndexOf('/') + 1));
+             .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "sg_school/"+uRl.substring(uRl.lastIndexOf('/') + 1));
         mgr.enqueue(request);
 
     }

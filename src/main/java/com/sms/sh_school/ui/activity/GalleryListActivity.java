@@ -75,8 +75,6 @@ public class GalleryListActivity extends BaseNavigationActivity {
         // views are already set by then.
         StartupKitApplication.getRestComponent(this).inject(this);
         ButterKnife.bind(this);
-        // Registration lets onEvent receive the GalleryEvent that saveGalleries posts.
-        EventBus.getDefault().register(this);
         init();
 
     }
@@ -128,6 +126,8 @@ public class GalleryListActivity extends BaseNavigationActivity {
     @Override
     public void onResume() {
         super.onResume();
+        // Registration lets onEvent receive the GalleryEvent that saveGalleries posts.
+        EventBus.getDefault().register(this);
     }
 
     @Override

@@ -305,7 +305,7 @@ public class HomeworkListActivity extends BaseNavigationActivity {
                 .setAllowedOverRoaming(false).setTitle("Homework")
                 .setDescription("Homework picture")
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                .setDestinationInExternalPublicDir("/", "fileName.jpg");
+                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "fileName.jpg");
 
         mgr.enqueue(request);
 

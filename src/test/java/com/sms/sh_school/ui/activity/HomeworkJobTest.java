@@ -1,0 +1,116 @@
+package com.sms.sh_school.ui.activity;
+
+import android.Manifest;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.sms.sh_school.Constants;
+import com.sms.sh_school.R;
+import com.sms.sh_school.StartupKitApplication;
+import com.sms.sh_school.TestServer;
+import com.sms.sh_school.model.dao.HomeworkDao;
+import com.sms.sh_school.model.entity.Homework;
+import com.sms.sh_school.services.HomeworkService;
+import com.sms.sh_school.stub.SchoolServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.sql.Date;
+import java.util.Calendar;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeworkJobTest {
+    private SchoolServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start();
+        TestServer.signIn("aarav.parent@example.com", "aarav123");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void listsHomeworkAndDownloadsTheAttachment() throws Exception {
+        HomeworkListActivity activity = Robolectric.buildActivity(HomeworkListActivity.class).setup().get();
+        ListView list = (ListView) activity.findViewById(R.id.homework_list);
+        TestServer.pumpUntil(() -> list.getAdapter().getCount() == 2);
+        assertEquals(2, new HomeworkDao().list(Homework.class).size());
+        shadowOf(list).populateItems();
+        assertEquals("Essay: my school", ((TextView) list.getChildAt(0).findViewById(R.id.homework_title)).getText().toString());
+
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.download_button).getVisibility());
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Fractions worksheet", ((TextView) dialog.findViewById(R.id.dialog_title)).getText().toString());
+        assertEquals("Type : written", ((TextView) dialog.findViewById(R.id.dialog_type)).getText().toString());
+        ImageView image = (ImageView) dialog.findViewById(R.id.homework_image);
+        TestServer.pumpUntil(() -> image.getDrawable() != null);
+
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        dialog.findViewById(R.id.download_button).performClick();
+        DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        TestServer.pumpUntil(() -> shadowOf(downloads).getRequestCount() == 1);
+        assertEquals(Constants.API_BASE_LINK + "/uploads/homework/fractions.png",
+                shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+    }
+
+    @Test
+    public void reminderNotifiesOnlyHomeworkDueTomorrow() throws Exception {
+        ((StartupKitApplication) app).initializeApp();
+        while (shadowOf(app).getNextStartedService() != null) ; // the sync services: not this job
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        Robolectric.buildIntentService(HomeworkService.class).create().handleIntent();
+        TestServer.pumpUntil(() -> new HomeworkDao().list(Homework.class).size() == 2);
+        runAlarm(alarms);
+        assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        tomorrow.set(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DATE), 0, 0, 0);
+        tomorrow.set(Calendar.MILLISECOND, 0);
+        Homework due = new Homework();
+        due.setTitle("Map of India");
+        due.setSubmission_date(new Date(tomorrow.getTimeInMillis()));
+        new HomeworkDao().createOrUpdate(due);
+        runAlarm(alarms);
+        List<Notification> posted = shadowOf(notifications).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("Homework : Map of India", shadowOf(posted.get(0)).getContentTitle().toString());
+        assertEquals(HomeworkListActivity.class.getName(),
+                shadowOf(posted.get(0).contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    private void runAlarm(AlarmManager alarms) throws Exception {
+        shadowOf(alarms).peekNextScheduledAlarm().operation.send();
+        TestServer.runStartedServices();
+    }
+}
