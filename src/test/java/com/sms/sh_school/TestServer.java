@@ -3,7 +3,9 @@ package com.sms.sh_school;
 import android.app.IntentService;
 import android.app.Service;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import com.sms.sh_school.model.dao.DivisionDao;
 import com.sms.sh_school.model.dao.ImageDao;
@@ -56,6 +58,13 @@ public final class TestServer {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** Runs the main Looper until view shows the stand-in's image at url (each drawn in a colour of its own). */
+    public static void pumpUntilShown(ImageView view, String url) throws InterruptedException {
+        int colour = 0xFF000000 | ("/" + url).hashCode() & 0xFFFFFF;
+        pumpUntil(() -> view.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0) == colour);
     }
 
     /** Enqueues the call as the app does and returns its response once the callback ran. */

@@ -2,7 +2,6 @@ package com.sms.sh_school.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.AbsListView;
 import android.widget.ImageView;
@@ -51,7 +50,7 @@ public class GalleryJobTest {
         assertEquals(2, new GalleryDao().get(Gallery.class, 2).images().size());
         shadowOf(rows).populateItems();
         assertEquals("Annual Day 2016", ((TextView) rows.getChildAt(0).findViewById(R.id.photo_text)).getText().toString());
-        assertShows("uploads/gallery/annual-1.png", (ImageView) rows.getChildAt(0).findViewById(R.id.photo));
+        TestServer.pumpUntilShown((ImageView) rows.getChildAt(0).findViewById(R.id.photo), "uploads/gallery/annual-1.png");
 
         rows.performItemClick(rows.getChildAt(0), 0, 0);
         Activity grid = follow(list);
@@ -60,7 +59,7 @@ public class GalleryJobTest {
         assertEquals(2, cells.getAdapter().getCount());
         shadowOf(cells).populateItems();
         cells.performItemClick(cells.getChildAt(1), 1, 1);
-        assertShows("uploads/gallery/annual-2.png", (ImageView) follow(grid).findViewById(R.id.image));
+        TestServer.pumpUntilShown((ImageView) follow(grid).findViewById(R.id.image), "uploads/gallery/annual-2.png");
     }
 
     @Test
@@ -93,11 +92,5 @@ public class GalleryJobTest {
     private static Activity follow(Activity from) throws Exception {
         Intent next = shadowOf(from).getNextStartedActivity();
         return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-    }
-
-    /** The server stand-in draws each image in a colour of its own. */
-    private static void assertShows(String url, ImageView view) throws Exception {
-        TestServer.pumpUntil(() -> view.getDrawable() instanceof BitmapDrawable);
-        assertEquals(0xFF000000 | ("/" + url).hashCode() & 0xFFFFFF, ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0));
     }
 }

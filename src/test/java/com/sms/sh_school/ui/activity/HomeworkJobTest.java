@@ -36,6 +36,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,13 +66,15 @@ public class HomeworkJobTest {
         assertEquals("Essay: my school", ((TextView) list.getChildAt(0).findViewById(R.id.homework_title)).getText().toString());
 
         list.performItemClick(list.getChildAt(0), 0, 0);
-        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.download_button).getVisibility());
+        Dialog plain = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, plain.findViewById(R.id.download_button).getVisibility());
+        plain.findViewById(R.id.dialog_close_button).performClick();
+        assertFalse(plain.isShowing());
         list.performItemClick(list.getChildAt(1), 1, 1);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Fractions worksheet", ((TextView) dialog.findViewById(R.id.dialog_title)).getText().toString());
         assertEquals("Type : written", ((TextView) dialog.findViewById(R.id.dialog_type)).getText().toString());
-        ImageView image = (ImageView) dialog.findViewById(R.id.homework_image);
-        TestServer.pumpUntil(() -> image.getDrawable() != null);
+        TestServer.pumpUntilShown((ImageView) dialog.findViewById(R.id.homework_image), "uploads/homework/fractions.png");
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         dialog.findViewById(R.id.download_button).performClick();
