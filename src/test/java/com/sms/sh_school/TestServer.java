@@ -5,7 +5,9 @@ import android.app.Service;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.sms.sh_school.model.dao.DivisionDao;
 import com.sms.sh_school.model.dao.ImageDao;
@@ -65,6 +67,11 @@ public final class TestServer {
         int colour = 0xFF000000 | ("/" + url).hashCode() & 0xFFFFFF;
         pumpUntil(() -> view.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0) == colour);
+    }
+
+    /** The text of the TextView id inside parent. */
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** Enqueues the call as the app does and returns its response once the callback ran. */

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.AbsListView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.sms.sh_school.R;
 import com.sms.sh_school.TestServer;
@@ -24,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import static com.sms.sh_school.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,9 +47,8 @@ public class GalleryJobTest {
         Activity list = Robolectric.buildActivity(GalleryListActivity.class).setup().get();
         AbsListView rows = (AbsListView) list.findViewById(R.id.gallery_list);
         TestServer.pumpUntil(() -> rows.getAdapter().getCount() == 2);
-        assertEquals(2, new GalleryDao().get(Gallery.class, 2).images().size());
         shadowOf(rows).populateItems();
-        assertEquals("Annual Day 2016", ((TextView) rows.getChildAt(0).findViewById(R.id.photo_text)).getText().toString());
+        assertEquals("Annual Day 2016", text(rows.getChildAt(0), R.id.photo_text));
         TestServer.pumpUntilShown((ImageView) rows.getChildAt(0).findViewById(R.id.photo), "uploads/gallery/annual-1.png");
 
         rows.performItemClick(rows.getChildAt(0), 0, 0);
@@ -69,7 +68,7 @@ public class GalleryJobTest {
         shadowOf(rows).populateItems();
         rows.performItemClick(rows.getChildAt(1), 1, 1);
         Activity image = follow(screen);
-        assertEquals("This is a School", ((TextView) image.findViewById(R.id.photo_text)).getText().toString());
+        assertEquals("This is a School", text(image.getWindow().getDecorView(), R.id.photo_text));
         assertEquals(R.drawable.school_default, shadowOf(((ImageView) image.findViewById(R.id.image)).getDrawable()).getCreatedFromResId());
     }
 

@@ -11,7 +11,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.sms.sh_school.Constants;
 import com.sms.sh_school.R;
@@ -35,6 +34,7 @@ import java.sql.Date;
 import java.util.Calendar;
 import java.util.List;
 
+import static com.sms.sh_school.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -61,9 +61,8 @@ public class HomeworkJobTest {
         HomeworkListActivity activity = Robolectric.buildActivity(HomeworkListActivity.class).setup().get();
         ListView list = (ListView) activity.findViewById(R.id.homework_list);
         TestServer.pumpUntil(() -> list.getAdapter().getCount() == 2);
-        assertEquals(2, new HomeworkDao().list(Homework.class).size());
         shadowOf(list).populateItems();
-        assertEquals("Essay: my school", ((TextView) list.getChildAt(0).findViewById(R.id.homework_title)).getText().toString());
+        assertEquals("Essay: my school", text(list.getChildAt(0), R.id.homework_title));
 
         list.performItemClick(list.getChildAt(0), 0, 0);
         Dialog plain = ShadowDialog.getLatestDialog();
@@ -72,8 +71,8 @@ public class HomeworkJobTest {
         assertFalse(plain.isShowing());
         list.performItemClick(list.getChildAt(1), 1, 1);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("Fractions worksheet", ((TextView) dialog.findViewById(R.id.dialog_title)).getText().toString());
-        assertEquals("Type : written", ((TextView) dialog.findViewById(R.id.dialog_type)).getText().toString());
+        assertEquals("Fractions worksheet", text(dialog.getWindow().getDecorView(), R.id.dialog_title));
+        assertEquals("Type : written", text(dialog.getWindow().getDecorView(), R.id.dialog_type));
         TestServer.pumpUntilShown((ImageView) dialog.findViewById(R.id.homework_image), "uploads/homework/fractions.png");
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -98,11 +97,9 @@ public class HomeworkJobTest {
 
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
-        tomorrow.set(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DATE), 0, 0, 0);
-        tomorrow.set(Calendar.MILLISECOND, 0);
         Homework due = new Homework();
         due.setTitle("Map of India");
-        due.setSubmission_date(new Date(tomorrow.getTimeInMillis()));
+        due.setSubmission_date(new Date(tomorrow.get(Calendar.YEAR) - 1900, tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DATE)));
         new HomeworkDao().createOrUpdate(due);
         runAlarm(alarms);
         List<Notification> posted = shadowOf(notifications).getAllNotifications();

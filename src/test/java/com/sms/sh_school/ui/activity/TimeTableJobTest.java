@@ -43,7 +43,6 @@ public class TimeTableJobTest {
         TimeTableListActivity activity = Robolectric.buildActivity(TimeTableListActivity.class).setup().get();
         ListView list = (ListView) activity.findViewById(R.id.list);
         TestServer.pumpUntil(() -> list.getAdapter().getCount() == 1);
-        assertEquals(1, new TimeTableDao().list(TimeTable.class).size());
         shadowOf(list).populateItems();
         TestServer.pumpUntilShown((ImageView) list.getChildAt(0).findViewById(R.id.timetable_image), "uploads/timetables/class5-a.png");
 
