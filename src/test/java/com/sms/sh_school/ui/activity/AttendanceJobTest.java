@@ -14,9 +14,11 @@ import com.sms.sh_school.StartupKitApplication;
 import com.sms.sh_school.TestServer;
 import com.sms.sh_school.Utils;
 import com.sms.sh_school.events.AttendanceEvent;
+import com.sms.sh_school.model.dao.ActionDao;
 import com.sms.sh_school.model.dao.AttendanceDao;
 import com.sms.sh_school.model.dao.HomeworkDao;
 import com.sms.sh_school.model.dao.MessageDao;
+import com.sms.sh_school.model.entity.Action;
 import com.sms.sh_school.model.entity.Attendance;
 import com.sms.sh_school.model.entity.Homework;
 import com.sms.sh_school.model.entity.Message;
@@ -104,7 +106,8 @@ public class AttendanceJobTest {
     public void syncStoresAttendanceAndDashboardShowsTheNewest() throws Exception {
         ((StartupKitApplication) RuntimeEnvironment.getApplication()).initializeApp();
         TestServer.runStartedServices();
-        TestServer.pumpUntil(() -> !events.isEmpty());
+        // The start-up's pending actions come in first, so they can't race the homework fetched below.
+        TestServer.pumpUntil(() -> !events.isEmpty() && !new ActionDao().list(Action.class).isEmpty());
         assertEquals("ATTENDANCE_LIST_UPDATED", events.get(0).getMessage());
         assertEquals(4, new AttendanceDao().list(Attendance.class).size());
 
