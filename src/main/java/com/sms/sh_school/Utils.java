@@ -72,6 +72,8 @@ public class Utils {
     public static void addImgToView(Context context, final ImageView imageView, String url) {
         final String link = Constants.API_BASE_LINK + "/" + url;
         final Handler handler = new Handler(Looper.getMainLooper());
+        // A reused list cell shows only the image it was last asked for.
+        imageView.setTag(link);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -80,7 +82,8 @@ public class Utils {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            imageView.setImageBitmap(bitmap);
+                            if (link.equals(imageView.getTag()))
+                                imageView.setImageBitmap(bitmap);
                         }
                     });
                 } catch (IOException e) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the school's REST server (test scope, not part of the app). It serves under /api/v1/
- * the calls of com.sms.sh_school.rest.service.*Interface (but register, which nothing calls) from
+ * the calls of com.sms.sh_school.rest.service.*Interface that the app makes from
  * the seed school-seed.json, keeps its changes in memory, and serves the image and download files
  * that the seed names as placeholders.
  * Run alone: see README.md.
@@ -159,9 +159,6 @@ public class SchoolServer {
         }
         JsonObject me = find("students", num(user, "student_id"));
         switch (route) {
-            case "DELETE logout":
-                sessions.remove(cookie.get("auth_token"));
-                return new JsonObject();
             case "POST reset_password":
                 setPassword(user, in);
                 return new JsonObject();
@@ -183,8 +180,6 @@ public class SchoolServer {
                 return answer("events", list("events", e -> num(e, "year_id") == num(activeYear(), "id"), e -> e));
             case "GET galleries":
                 return answer("galleries", list("galleries", g -> true, g -> g));
-            case "GET standards":
-                return answer("standards", list("standards", s -> true, s -> s));
             case "GET teachers":
                 return answer("teachers", list("teachers", t -> num(find("subjects", num(t, "subject_id")), "standard_id") == num(me, "standard_id"), this::teacher));
             case "GET files/downloads":

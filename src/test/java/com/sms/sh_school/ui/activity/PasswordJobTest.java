@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.sms.sh_school.R;
 import com.sms.sh_school.TestServer;
-import com.sms.sh_school.rest.provider.LoginService;
 import com.sms.sh_school.stub.SchoolServer;
 
 import org.junit.After;
@@ -123,7 +122,8 @@ public class PasswordJobTest {
     @Test
     public void resetRefusedByTheServerClosesItsDialog() throws Exception {
         TestServer.signIn("meera.parent@example.com", "meera123");
-        TestServer.enqueue(new LoginService().logout()); // the session ends on the server only
+        server.stop();
+        server = TestServer.start(); // a server that no longer knows the session
         Activity reset = Robolectric.buildActivity(ResetPasswordActivity.class, new Intent()).setup().get();
         submit(reset, R.id.btn_forgot_password, R.id.input_password, "new789", R.id.input_confirm_password, "new789");
         awaitReply();
