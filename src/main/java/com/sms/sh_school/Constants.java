@@ -9,6 +9,6 @@ public class Constants {
      * Computed once at class initialisation. Reassigning API_BASE_LINK later leaves API_LINK
      * unchanged.
      */
-    public static String API_LINK = API_BASE_LINK + "/api/v1/";
+    public static String API_LINK = API_BASE_LINK + "api/v1/";
 
 }

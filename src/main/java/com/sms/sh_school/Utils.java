@@ -70,7 +70,7 @@ public class Utils {
      * thread and shows it on the main thread. On failure the view keeps what it shows.
      */
     public static void addImgToView(Context context, final ImageView imageView, String url) {
-        final String link = Constants.API_BASE_LINK + "/" + url;
+        final String link = Constants.API_BASE_LINK + url;
         final Handler handler = new Handler(Looper.getMainLooper());
         // A reused list cell shows only the image it was last asked for.
         imageView.setTag(link);

@@ -47,7 +47,7 @@ public final class TestServer {
     public static SchoolServer start() throws IOException {
         SchoolServer server = new SchoolServer(0);
         Constants.API_BASE_LINK = server.baseUrl();
-        Constants.API_LINK = Constants.API_BASE_LINK + "/api/v1/";
+        Constants.API_LINK = Constants.API_BASE_LINK + "api/v1/";
         RestClient.refresh();
         return server;
     }

@@ -33,6 +33,7 @@ import com.sms.sh_school.ui.activity.AttendanceActivity;
 import com.sms.sh_school.ui.activity.EventsListActivity;
 import com.sms.sh_school.ui.activity.ExamListActivity;
 import com.sms.sh_school.ui.activity.GalleryListActivity;
+import com.sms.sh_school.ui.activity.HomeScreenActivity;
 import com.sms.sh_school.ui.activity.HomeworkListActivity;
 import com.sms.sh_school.ui.activity.MessagesListActivity;
 import com.sms.sh_school.ui.activity.TeacherActivity;
@@ -122,8 +123,8 @@ public class MyGcmListenerService extends GcmListenerService {
 
     /**
      * Keys are checked in a fixed order: attendance, exam, msg, gallery, homework, event. Only the
-     * first key present is decoded and saved. The result is null when none of these keys is
-     * present.
+     * first key present is decoded and saved. When none of these keys is present, the
+     * notification opens the home screen.
      */
     public Intent callApi(Bundle bundle)
     {
@@ -146,7 +147,7 @@ public class MyGcmListenerService extends GcmListenerService {
                             json = bundle.getString("event");
                             if(json ==  null)
                             {
-                                intent = null;
+                                intent = new Intent(MyGcmListenerService.this, HomeScreenActivity.class);
                             }
                             else
                             {

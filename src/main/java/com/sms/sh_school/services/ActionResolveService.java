@@ -21,6 +21,7 @@ import com.sms.sh_school.model.dao.StudentDao;
 import com.sms.sh_school.model.dao.SubjectDao;
 import com.sms.sh_school.model.dao.TeacherDao;
 import com.sms.sh_school.model.dao.TermDao;
+import com.sms.sh_school.model.dao.TimeTableDao;
 import com.sms.sh_school.model.dao.UserDao;
 import com.sms.sh_school.model.entity.Action;
 import com.sms.sh_school.model.entity.Attendance;
@@ -39,6 +40,7 @@ import com.sms.sh_school.model.entity.Student;
 import com.sms.sh_school.model.entity.Subject;
 import com.sms.sh_school.model.entity.Teacher;
 import com.sms.sh_school.model.entity.Term;
+import com.sms.sh_school.model.entity.TimeTable;
 import com.sms.sh_school.model.entity.User;
 import com.sms.sh_school.rest.model.RestModel;
 import com.sms.sh_school.rest.provider.ActionService;
@@ -247,6 +249,10 @@ public class ActionResolveService extends IntentService {
         termDao.deleteAll(Term.class);
         MessageDao messageDao = new MessageDao();
         messageDao.deleteAll(Message.class);
+        TimeTableDao timeTableDao = new TimeTableDao();
+        timeTableDao.deleteAll(TimeTable.class);
+        EventDao eventDao = new EventDao();
+        eventDao.deleteAll(Event.class);
         Intent loginIntent = new Intent(this, HomeScreenActivity.class);
         loginIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // This setFlags replaces the one before it, so the flags are NEW_TASK | CLEAR_TASK.

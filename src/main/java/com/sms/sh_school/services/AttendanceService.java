@@ -8,6 +8,7 @@ import com.sms.sh_school.StartupKitApplication;
 import com.sms.sh_school.events.AttendanceEvent;
 import com.sms.sh_school.model.dao.AttendanceDao;
 import com.sms.sh_school.model.dao.DivisionDao;
+import com.sms.sh_school.model.dao.EventDao;
 import com.sms.sh_school.model.dao.ExamDao;
 import com.sms.sh_school.model.dao.ExamGroupDao;
 import com.sms.sh_school.model.dao.GalleryDao;
@@ -21,9 +22,11 @@ import com.sms.sh_school.model.dao.StudentDao;
 import com.sms.sh_school.model.dao.SubjectDao;
 import com.sms.sh_school.model.dao.TeacherDao;
 import com.sms.sh_school.model.dao.TermDao;
+import com.sms.sh_school.model.dao.TimeTableDao;
 import com.sms.sh_school.model.dao.UserDao;
 import com.sms.sh_school.model.entity.Attendance;
 import com.sms.sh_school.model.entity.Division;
+import com.sms.sh_school.model.entity.Event;
 import com.sms.sh_school.model.entity.Exam;
 import com.sms.sh_school.model.entity.ExamGroup;
 import com.sms.sh_school.model.entity.Gallery;
@@ -37,12 +40,14 @@ import com.sms.sh_school.model.entity.Student;
 import com.sms.sh_school.model.entity.Subject;
 import com.sms.sh_school.model.entity.Teacher;
 import com.sms.sh_school.model.entity.Term;
+import com.sms.sh_school.model.entity.TimeTable;
 import com.sms.sh_school.model.entity.User;
 import com.sms.sh_school.rest.model.RestModel;
 import com.sms.sh_school.tasks.AttendanceCreator;
 import com.sms.sh_school.ui.activity.HomeScreenActivity;
 
 import java.sql.Date;
+import java.util.Calendar;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -87,8 +92,10 @@ public class AttendanceService extends IntentService {
 
     public void serverCall() {
         // The request is keyed by the pid of the student on StartupKitApplication.user, so that
-        // user and its student must be set before this service starts.
-        Call<RestModel> call1 = attendanceService.attendances(StartupKitApplication.user.getStudent().getPid(), date,4,2016);
+        // user and its student must be set before this service starts. It asks for the current
+        // month; Calendar.MONTH is 0-based and the request's month 1-based.
+        Calendar c = Calendar.getInstance();
+        Call<RestModel> call1 = attendanceService.attendances(StartupKitApplication.user.getStudent().getPid(), date, c.get(Calendar.MONTH) + 1, c.get(Calendar.YEAR));
         // enqueue returns at once, so onHandleIntent finishes before the reply arrives. The
         // callback does all the saving.
         call1.enqueue(new Callback<RestModel>() {
@@ -152,6 +159,8 @@ public class AttendanceService extends IntentService {
             new ExamGroupDao().deleteAll(ExamGroup.class);
             new TermDao().deleteAll(Term.class);
             new MessageDao().deleteAll(Message.class);
+            new TimeTableDao().deleteAll(TimeTable.class);
+            new EventDao().deleteAll(Event.class);
 
             Intent login = new Intent(this, HomeScreenActivity.class);
             login.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

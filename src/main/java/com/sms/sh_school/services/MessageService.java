@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.sms.sh_school.StartupKitApplication;
 import com.sms.sh_school.model.dao.AttendanceDao;
 import com.sms.sh_school.model.dao.DivisionDao;
+import com.sms.sh_school.model.dao.EventDao;
 import com.sms.sh_school.model.dao.ExamDao;
 import com.sms.sh_school.model.dao.ExamGroupDao;
 import com.sms.sh_school.model.dao.GalleryDao;
@@ -21,9 +22,11 @@ import com.sms.sh_school.model.dao.SubjectDao;
 import com.sms.sh_school.model.dao.SyncDao;
 import com.sms.sh_school.model.dao.TeacherDao;
 import com.sms.sh_school.model.dao.TermDao;
+import com.sms.sh_school.model.dao.TimeTableDao;
 import com.sms.sh_school.model.dao.UserDao;
 import com.sms.sh_school.model.entity.Attendance;
 import com.sms.sh_school.model.entity.Division;
+import com.sms.sh_school.model.entity.Event;
 import com.sms.sh_school.model.entity.Exam;
 import com.sms.sh_school.model.entity.ExamGroup;
 import com.sms.sh_school.model.entity.Gallery;
@@ -38,6 +41,7 @@ import com.sms.sh_school.model.entity.Subject;
 import com.sms.sh_school.model.entity.Sync;
 import com.sms.sh_school.model.entity.Teacher;
 import com.sms.sh_school.model.entity.Term;
+import com.sms.sh_school.model.entity.TimeTable;
 import com.sms.sh_school.model.entity.User;
 import com.sms.sh_school.rest.model.RestModel;
 import com.sms.sh_school.ui.activity.HomeScreenActivity;
@@ -117,9 +121,9 @@ public class MessageService extends IntentService {
     public void saveMessages(List<Message> messages) {
         //Storing into database
         for (Message message: messages) {
-            // Fetched messages are stored as already read, while HomeworkService stores homework
-            // as unread.
-            message.setRead(true);
+            // A new message is stored unread; one already stored keeps its read state.
+            Message stored = messageDao.get(Message.class, message.getPid());
+            message.setRead(stored != null && stored.isRead());
             messageDao.createOrUpdate(message);
         }
     }
@@ -148,6 +152,8 @@ public class MessageService extends IntentService {
         new ExamGroupDao().deleteAll(ExamGroup.class);
         new TermDao().deleteAll(Term.class);
         new MessageDao().deleteAll(Message.class);
+        new TimeTableDao().deleteAll(TimeTable.class);
+        new EventDao().deleteAll(Event.class);
 
         Intent loginIntent = new Intent(this, HomeScreenActivity.class);
         loginIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -64,18 +64,19 @@ public class SendHomeworkService extends IntentService {
         // An empty result posts nothing.
         if(homeworks.size()>0){
             for (Homework homework: homeworks) {
-                sendNotification("Homework : "+homework.getTitle(),"To Be Submitted Tomorrow");
+                sendNotification((int) homework.getPid(), "Homework : "+homework.getTitle(),"To Be Submitted Tomorrow");
             }
         }
     }
 
-    private void sendNotification(String message, String desc){
+    private void sendNotification(int id, String message, String desc){
         Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.book_icon);
 
         Intent intent = new Intent(this, HomeworkListActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // Request code 0 with FLAG_ONE_SHOT gives a pending intent that can be used only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
+        // The id as request code with FLAG_ONE_SHOT gives each reminder a pending intent of its own
+        // that can be used only once.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, id /* Request code */, intent,
                 PendingIntent.FLAG_ONE_SHOT);
         Uri defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
@@ -90,9 +91,8 @@ public class SendHomeworkService extends IntentService {
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        // Every reminder uses id 6545, so each one replaces the previous one and only the last
-        // homework's reminder stays visible.
-        notificationManager.notify(6545, notificationBuilder.build());
+        // Each reminder uses its homework's pid as id, so one reminder per homework stays visible.
+        notificationManager.notify(id, notificationBuilder.build());
     }
 
 }

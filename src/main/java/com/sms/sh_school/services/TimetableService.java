@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.sms.sh_school.StartupKitApplication;
 import com.sms.sh_school.model.dao.AttendanceDao;
 import com.sms.sh_school.model.dao.DivisionDao;
+import com.sms.sh_school.model.dao.EventDao;
 import com.sms.sh_school.model.dao.ExamDao;
 import com.sms.sh_school.model.dao.ExamGroupDao;
 import com.sms.sh_school.model.dao.GalleryDao;
@@ -20,9 +21,11 @@ import com.sms.sh_school.model.dao.StudentDao;
 import com.sms.sh_school.model.dao.SubjectDao;
 import com.sms.sh_school.model.dao.TeacherDao;
 import com.sms.sh_school.model.dao.TermDao;
+import com.sms.sh_school.model.dao.TimeTableDao;
 import com.sms.sh_school.model.dao.UserDao;
 import com.sms.sh_school.model.entity.Attendance;
 import com.sms.sh_school.model.entity.Division;
+import com.sms.sh_school.model.entity.Event;
 import com.sms.sh_school.model.entity.Exam;
 import com.sms.sh_school.model.entity.ExamGroup;
 import com.sms.sh_school.model.entity.Gallery;
@@ -151,6 +154,8 @@ public class TimetableService extends IntentService {
         new ExamGroupDao().deleteAll(ExamGroup.class);
         new TermDao().deleteAll(Term.class);
         new MessageDao().deleteAll(Message.class);
+        new TimeTableDao().deleteAll(TimeTable.class);
+        new EventDao().deleteAll(Event.class);
 
         Intent loginIntent = new Intent(this, HomeScreenActivity.class);
         loginIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -26,6 +26,7 @@ import com.sms.sh_school.ui.activity.AttendanceActivity;
 import com.sms.sh_school.ui.activity.EventsListActivity;
 import com.sms.sh_school.ui.activity.ExamListActivity;
 import com.sms.sh_school.ui.activity.GalleryListActivity;
+import com.sms.sh_school.ui.activity.HomeScreenActivity;
 import com.sms.sh_school.ui.activity.HomeworkListActivity;
 import com.sms.sh_school.ui.activity.MessagesListActivity;
 import com.sms.sh_school.ui.activity.TeacherActivity;
@@ -98,6 +99,7 @@ public class PushJobTest {
         assertEquals("Picnic", new GalleryDao().get(Gallery.class, 36).getTitle());
         opens(EventsListActivity.class, push("event", "{\"id\": 37, \"title\": \"Picnic\", \"date\": \"2016-06-01\"}"));
         assertEquals("Picnic", new EventDao().get(Event.class, 37).getTitle());
+        opens(HomeScreenActivity.class, push("note", "{}")); // none of the keys
     }
 
     private static void opens(Class<?> screen, Intent open) {

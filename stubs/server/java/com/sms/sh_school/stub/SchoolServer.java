@@ -103,8 +103,7 @@ public class SchoolServer {
     }
 
     private synchronized void handle(HttpExchange ex) throws IOException {
-        // The app sends "//api/v1/...", which URI would read as an authority: split the raw target.
-        String path = ex.getRequestURI().toString().split("\\?")[0].replaceAll("/+", "/");
+        String path = ex.getRequestURI().getRawPath();
         int code = 200;
         byte[] out;
         String type = "application/json";

@@ -34,8 +34,8 @@ public abstract class BaseDao<E extends BaseModel<E>> implements IBaseDao<E> {
     }
 
     /**
-     * Saves the entity in its own transaction. Exceptions are printed and swallowed, the
-     * transaction still ends without success being marked, and the entity is returned as given.
+     * Saves the entity in its own transaction. Any exception ends the transaction without success
+     * being marked and is printed and passed on to the caller.
      */
     public E save(E entity)
     {
@@ -48,7 +48,7 @@ public abstract class BaseDao<E extends BaseModel<E>> implements IBaseDao<E> {
         catch (Exception e)
         {
             System.out.print(e);
-            return entity;
+            throw e;
         }
 
         finally

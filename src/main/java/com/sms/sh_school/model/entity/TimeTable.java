@@ -11,7 +11,8 @@ public class TimeTable extends BaseModel<TimeTable> {
     public long id;
 
     /**
-     * teacher_id and teacher are separate columns, and neither setter touches the other.
+     * teacher_id and teacher are separate columns, and neither setter touches the other; copy()
+     * takes both.
      */
     @Column(name = "teacher_id")
     @Expose
@@ -47,10 +48,11 @@ public class TimeTable extends BaseModel<TimeTable> {
     }
 
     /**
-     * id and teacher_id keep this instance's values while the teacher object is taken from the
-     * source, so the two need not match after a copy. The references are shared, not cloned.
+     * id keeps this instance's value; teacher_id and the teacher object are both taken from the
+     * source. The references are shared, not cloned.
      */
     public void copy(TimeTable timeTable) {
+        this.teacher_id = timeTable.teacher_id;
         this.division_id = timeTable.division_id;
         this.year_id = timeTable.year_id;
         this.school_id = timeTable.school_id;

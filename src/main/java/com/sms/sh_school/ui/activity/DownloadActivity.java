@@ -168,8 +168,8 @@ public class DownloadActivity extends BaseNavigationActivity{
                // When permission is missing, the permission request is shown and this tap does
                // nothing. The user has to tap again after granting it.
                if(isStoragePermissionGranted()){
-                   // For example, a link of "files/a.pdf" becomes API_BASE_LINK + "/files/a.pdf".
-                   newThread(Constants.API_BASE_LINK+"/"+download.getLink());
+                   // For example, a link of "files/a.pdf" becomes API_BASE_LINK + "files/a.pdf".
+                   newThread(Constants.API_BASE_LINK+download.getLink());
                }
             }
         });

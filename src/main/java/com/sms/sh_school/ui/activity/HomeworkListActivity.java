@@ -252,8 +252,8 @@ public class HomeworkListActivity extends BaseNavigationActivity {
                     // Without storage permission, the request is raised and this click starts no
                     // download.
                     if (isStoragePermissionGranted()) {
-                    // The attachment URL is relative and is joined to the API base with a slash.
-                    newThread(Constants.API_BASE_LINK + "/" + homework.getAttachment().getUrl());
+                    // The attachment URL is relative and is joined to the API base, which ends with a slash.
+                    newThread(Constants.API_BASE_LINK + homework.getAttachment().getUrl());
                     }
                 }
             });
@@ -305,7 +305,7 @@ public class HomeworkListActivity extends BaseNavigationActivity {
                 .setAllowedOverRoaming(false).setTitle("Homework")
                 .setDescription("Homework picture")
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "fileName.jpg");
+                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, downloadUri.getLastPathSegment());
 
         mgr.enqueue(request);
 

@@ -4,6 +4,7 @@ import com.sms.sh_school.model.entity.Homework;
 import com.sms.sh_school.model.entity.Message;
 import com.sms.sh_school.model.entity.Standard;
 import com.sms.sh_school.model.entity.Sync;
+import com.sms.sh_school.model.entity.TimeTable;
 import com.sms.sh_school.model.entity.User;
 
 import org.junit.Test;
@@ -30,6 +31,19 @@ public class DaoTest {
 		assertEquals(first.getId(), second.getId());
 		assertEquals(2, dao.list(Standard.class).size());
 		assertEquals("6th", dao.get(Standard.class, 7).getName());
+
+		// A timetable whose teacher changed takes the new teacher_id along with the teacher.
+		TimeTableDao tables = new TimeTableDao();
+		tables.createOrUpdate(timeTable(4, 11));
+		tables.createOrUpdate(timeTable(4, 12));
+		assertEquals(12, tables.get(TimeTable.class, 4).getTeacher_id());
+	}
+
+	private static TimeTable timeTable(long pid, long teacherId) {
+		TimeTable table = new TimeTable();
+		table.id = pid;
+		table.teacher_id = teacherId;
+		return table;
 	}
 
 	@Test

@@ -109,7 +109,8 @@ public class AttendanceJobTest {
         // The start-up's pending actions come in first, so they can't race the homework fetched below.
         TestServer.pumpUntil(() -> !events.isEmpty() && !new ActionDao().list(Action.class).isEmpty());
         assertEquals("ATTENDANCE_LIST_UPDATED", events.get(0).getMessage());
-        assertEquals(4, new AttendanceDao().list(Attendance.class).size());
+        // The current month's rows: the 1st and the 2nd.
+        assertEquals(2, new AttendanceDao().list(Attendance.class).size());
 
         // Nothing in the app starts these two; the host can, as the manifest registers them.
         Robolectric.buildIntentService(HomeworkService.class, new Intent()).create().handleIntent();
@@ -117,7 +118,8 @@ public class AttendanceJobTest {
         TestServer.pumpUntil(() -> new MessageDao().list(Message.class).size() == 5 && new HomeworkDao().list(Homework.class).size() == 2);
 
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        assertEquals(new GregorianCalendar(2016, Calendar.APRIL, 7).getTime() + " present", text(dashboard, R.id.attendance_title) + " " + text(dashboard, R.id.attendance_desc));
+        Calendar now = Calendar.getInstance();
+        assertEquals(new GregorianCalendar(now.get(Calendar.YEAR), now.get(Calendar.MONTH), 2).getTime() + " absent", text(dashboard, R.id.attendance_title) + " " + text(dashboard, R.id.attendance_desc));
         assertEquals("Essay: my school 2016-04-22", text(dashboard, R.id.homework_title) + " " + text(dashboard, R.id.homework_desc));
         assertEquals("Reading practice 2016-04-21", text(dashboard, R.id.message_title) + " " + text(dashboard, R.id.message_desc));
     }

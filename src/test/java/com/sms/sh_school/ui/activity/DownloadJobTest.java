@@ -60,7 +60,7 @@ public class DownloadJobTest {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         dialog.findViewById(R.id.download_button).performClick();
         TestServer.pumpUntil(() -> shadowOf(downloads).getRequestCount() == 1);
-        assertEquals(Constants.API_BASE_LINK + "/files/class5-syllabus.txt",
+        assertEquals(Constants.API_BASE_LINK + "files/class5-syllabus.txt",
                 shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
     }
 }

@@ -8,6 +8,7 @@ import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -79,8 +80,10 @@ public class HomeworkJobTest {
         dialog.findViewById(R.id.download_button).performClick();
         DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         TestServer.pumpUntil(() -> shadowOf(downloads).getRequestCount() == 1);
-        assertEquals(Constants.API_BASE_LINK + "/uploads/homework/fractions.png",
+        assertEquals(Constants.API_BASE_LINK + "uploads/homework/fractions.png",
                 shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+        assertEquals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/fractions.png",
+                shadowOf(shadowOf(downloads).getRequest(0)).getDestination().getPath());
     }
 
     @Test
@@ -97,13 +100,17 @@ public class HomeworkJobTest {
 
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
-        Homework due = new Homework();
-        due.setTitle("Map of India");
-        due.setSubmission_date(new Date(tomorrow.get(Calendar.YEAR) - 1900, tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DATE)));
-        new HomeworkDao().createOrUpdate(due);
+        String[] titles = {"Map of India", "Poem"};
+        for (int i = 0; i < titles.length; i++) {
+            Homework due = new Homework();
+            due.id = 10 + i;
+            due.setTitle(titles[i]);
+            due.setSubmission_date(new Date(tomorrow.get(Calendar.YEAR) - 1900, tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DATE)));
+            new HomeworkDao().createOrUpdate(due);
+        }
         runAlarm(alarms);
         List<Notification> posted = shadowOf(notifications).getAllNotifications();
-        assertEquals(1, posted.size());
+        assertEquals(2, posted.size()); // one reminder each
         assertEquals("Homework : Map of India", shadowOf(posted.get(0)).getContentTitle().toString());
         assertEquals(HomeworkListActivity.class.getName(),
                 shadowOf(posted.get(0).contentIntent).getSavedIntent().getComponent().getClassName());

@@ -154,6 +154,7 @@ public class MessagesJobTest {
         TestServer.runStartedServices();
         TestServer.pumpUntil(() -> new YearDao().activeEvent() != null && new MessageDao().list(Message.class).size() == 5);
         assertEquals(2, new YearDao().activeEvent().getPid());
+        assertEquals(5, new MessageDao().getReadCount(Message.class).size()); // new messages are unread
     }
 
     @Test

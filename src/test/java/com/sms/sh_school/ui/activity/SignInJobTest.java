@@ -21,6 +21,7 @@ import com.sms.sh_school.TestServer;
 import com.sms.sh_school.gcm.RegistrationIntentService;
 import com.sms.sh_school.model.dao.UserDao;
 import com.sms.sh_school.model.entity.Division;
+import com.sms.sh_school.model.entity.Event;
 import com.sms.sh_school.model.entity.Image;
 import com.sms.sh_school.model.entity.School;
 import com.sms.sh_school.model.entity.Standard;
@@ -104,9 +105,10 @@ public class SignInJobTest {
         ImageView image = home.findViewById(R.id.profile_image);
         TestServer.pumpUntil(() -> image.getDrawable() instanceof BitmapDrawable);
 
+        new Event().save();
         shadowOf(home).clickMenuItem(R.id.action_logout);
         assertNull(new UserDao().loggedInUser());
-        assertEquals(0, count(Student.class) + count(School.class) + count(Image.class));
+        assertEquals(0, count(Student.class) + count(School.class) + count(Image.class) + count(Event.class));
         next = shadowOf(app).getNextStartedActivity();
         assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());

@@ -6,7 +6,11 @@ import android.widget.ListView;
 
 import com.sms.sh_school.R;
 import com.sms.sh_school.TestServer;
+import com.google.gson.Gson;
+import com.sms.sh_school.model.dao.EventDao;
 import com.sms.sh_school.model.dao.TimeTableDao;
+import com.sms.sh_school.model.dao.UserDao;
+import com.sms.sh_school.model.entity.Event;
 import com.sms.sh_school.model.entity.TimeTable;
 import com.sms.sh_school.services.TimetableService;
 import com.sms.sh_school.stub.SchoolServer;
@@ -60,5 +64,19 @@ public class TimeTableJobTest {
         List<TimeTable> stored = new TimeTableDao().list(TimeTable.class);
         assertEquals(2, stored.get(0).getPid());
         assertEquals("uploads/timetables/class7-b.png", stored.get(0).getImage().getUrl());
+    }
+
+    @Test
+    public void anExpiredSessionWipesTheTimetablesAndEventsToo() throws Exception {
+        TestServer.signIn("meera.parent@example.com", "meera123");
+        Robolectric.buildIntentService(TimetableService.class).create().handleIntent();
+        TestServer.pumpUntil(() -> new TimeTableDao().list(TimeTable.class).size() == 1);
+        new Gson().fromJson("{\"id\": 3, \"title\": \"Sports Day\"}", Event.class).save();
+
+        server.stop();
+        server = TestServer.start(); // knows no session: 403
+        Robolectric.buildIntentService(TimetableService.class).create().handleIntent();
+        TestServer.pumpUntil(() -> new UserDao().loggedInUser() == null);
+        assertEquals(0, new TimeTableDao().list(TimeTable.class).size() + new EventDao().list(Event.class).size());
     }
 }

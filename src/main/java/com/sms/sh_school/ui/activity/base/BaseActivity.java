@@ -12,6 +12,7 @@ import com.sms.sh_school.R;
 import com.sms.sh_school.Utils;
 import com.sms.sh_school.model.dao.AttendanceDao;
 import com.sms.sh_school.model.dao.DivisionDao;
+import com.sms.sh_school.model.dao.EventDao;
 import com.sms.sh_school.model.dao.ExamDao;
 import com.sms.sh_school.model.dao.ExamGroupDao;
 import com.sms.sh_school.model.dao.GalleryDao;
@@ -29,6 +30,7 @@ import com.sms.sh_school.model.dao.TimeTableDao;
 import com.sms.sh_school.model.dao.UserDao;
 import com.sms.sh_school.model.entity.Attendance;
 import com.sms.sh_school.model.entity.Division;
+import com.sms.sh_school.model.entity.Event;
 import com.sms.sh_school.model.entity.Exam;
 import com.sms.sh_school.model.entity.ExamGroup;
 import com.sms.sh_school.model.entity.Gallery;
@@ -122,6 +124,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseActi
         new TermDao().deleteAll(Term.class);
 
         new MessageDao().deleteAll(Message.class);
+        new EventDao().deleteAll(Event.class);
 
         Intent loginIntent = new Intent(this, HomeScreenActivity.class);
         loginIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
