@@ -71,6 +71,11 @@ public class AnnouncementActivity extends BaseNavigationActivity {
         resetTitle("Announcement");
     }
 
+    @Override protected void onDestroy() {
+        dialog.dismiss();
+        super.onDestroy();
+    }
+
     @Override public void initParams() {
         dialog = getProgressDialog("Loading...");
         adb = new AlertDialog.Builder(this,AlertDialog.THEME_HOLO_LIGHT);

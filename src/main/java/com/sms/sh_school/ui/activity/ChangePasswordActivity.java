@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -111,12 +112,20 @@ public class ChangePasswordActivity extends BaseAdapterActivity {
                 public void onResponse(Response<RestModel> response, Retrofit retrofit) {
 
                     dialog.hide();
+                    if (response.isSuccess()) {
+                        Toast.makeText(ChangePasswordActivity.this, "Password Changed Successfully, Please Login Again", Toast.LENGTH_LONG).show();
+                    } else {
+                        // A 400 shows the server's own error text, such as a wrong confirmation code.
+                        mLoginError.setText(response.code() == 400 ? getRestError(response, retrofit) : "Server temporarily unavailable");
+                        mLoginError.setVisibility(View.VISIBLE);
+                    }
                 }
 
                 @Override
                 public void onFailure(Throwable t) {
 
                     dialog.hide();
+                    serverFailureToast();
                 }
             });
 

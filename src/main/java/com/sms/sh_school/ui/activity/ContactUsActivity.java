@@ -146,8 +146,9 @@ public class ContactUsActivity extends BaseToolBarActivity {
 
                 @Override
                 public void onFailure(Throwable t) {
-                    // A network failure only closes the dialog and shows no message.
+                    // A network failure closes the dialog and shows a message.
                     dialog.hide();
+                    serverFailureToast();
                 }
             });
 
@@ -168,6 +169,12 @@ public class ContactUsActivity extends BaseToolBarActivity {
             }
             Snackbar.make(mScrollView, error, Snackbar.LENGTH_LONG).show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        dialog.dismiss();
+        super.onDestroy();
     }
 
     @Override

@@ -120,7 +120,7 @@ public class DigitalReportActivity extends BaseNavigationActivity {
 
             @Override
             public void onFailure(Throwable t) {
-
+                serverFailureToast();
             }
         });
     }

@@ -137,10 +137,10 @@ public class ExamDetailActivity extends BaseToolBarActivity {
 
     @Override
     public void initUi() {
-        // Each rank row is visible only when that rank exists. Its name and marks are filled only
+        // Each rank row is visible only when the exam and that rank exist. Its name and marks are filled only
         // when the rank also has a student; otherwise the row shows whatever text the layout
         // already holds.
-        if(exam.getFirst_rank() != null) {
+        if(exam != null && exam.getFirst_rank() != null) {
             mFirstRankLAyout.setVisibility(View.VISIBLE);
             if(exam.getFirst_rank().getStudent() != null) {
                 mFirstRankName.setText(exam.getFirst_rank().getStudent().getFull_name());
@@ -150,7 +150,7 @@ public class ExamDetailActivity extends BaseToolBarActivity {
             mFirstRankLAyout.setVisibility(View.GONE);
         }
 
-        if(exam.getSecond_rank() != null) {
+        if(exam != null && exam.getSecond_rank() != null) {
             mSecondRankLAyout.setVisibility(View.VISIBLE);
             if(exam.getSecond_rank().getStudent() != null){
                 mSecondRankName.setText(exam.getSecond_rank().getStudent().getFull_name());
@@ -160,7 +160,7 @@ public class ExamDetailActivity extends BaseToolBarActivity {
             mSecondRankLAyout.setVisibility(View.GONE);
         }
 
-        if(exam.getThird_rank() != null) {
+        if(exam != null && exam.getThird_rank() != null) {
             mThirdRankLAyout.setVisibility(View.VISIBLE);
             if(exam.getThird_rank().getStudent() != null) {
                 mThirdRankName.setText(exam.getThird_rank().getStudent().getFull_name());
@@ -195,7 +195,7 @@ public class ExamDetailActivity extends BaseToolBarActivity {
         ArrayList<Entry> line = new ArrayList<Entry>();
 
 
-        if(exam.getAverage() != null) {
+        if(exam != null && exam.getAverage() != null) {
             line.add(new Entry(exam.getAverage().floatValue(), 0));
             line.add(new Entry(exam.getAverage().floatValue(), 1));
             line.add(new Entry(exam.getAverage().floatValue(), 2));
@@ -216,7 +216,7 @@ public class ExamDetailActivity extends BaseToolBarActivity {
     //    function to set bar chart data
     public BarData barData() {
         ArrayList<BarEntry> group1 = new ArrayList<>();
-        if(exam.getResult() == null || exam.getFirst_rank() == null || exam.getSecond_rank() == null || exam.getThird_rank() ==null) {
+        if(exam == null || exam.getResult() == null || exam.getFirst_rank() == null || exam.getSecond_rank() == null || exam.getThird_rank() ==null) {
             group1.add(new BarEntry(21, 0));
             group1.add(new BarEntry(40, 1));
             group1.add(new BarEntry(35, 2));

@@ -141,6 +141,7 @@ public class ExamListActivity extends BaseNavigationActivity {
             @Override
             public void onFailure(Throwable t) {
                 System.out.print("a");
+                serverFailureToast();
             }
         });
     }

@@ -111,8 +111,9 @@ public class ForgotPasswordActivity extends BaseAdapterActivity {
 
                 @Override
                 public void onFailure(Throwable t) {
-                    // On a network failure the dialog is hidden and no message is shown.
+                    // On a network failure the dialog is hidden and a message is shown.
                     dialog.hide();
+                    serverFailureToast();
                 }
 
             });

@@ -187,6 +187,7 @@ public class GalleryListActivity extends BaseNavigationActivity {
             @Override
             public void onFailure(Throwable t) {
                 System.out.print("a");
+                serverFailureToast();
             }
         });
     }

@@ -135,7 +135,7 @@ public class LaunchActivity extends BaseNavigationActivity {
             } else {
                 finish();
             }
-
+            return;
         }
 
         // Arms the exit. A second press before the 4000 ms reset exits; a later press only shows

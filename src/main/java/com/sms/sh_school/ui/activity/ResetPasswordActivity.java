@@ -89,7 +89,7 @@ public class ResetPasswordActivity extends BaseAdapterActivity {
 
     /**
      * Nothing is sent unless validate() passes. A successful response tells the user to log in
-     * again, and a network failure shows the error label.
+     * again; a refused one or a network failure shows the error label.
      */
     @OnClick(R.id.btn_forgot_password)
     public void login() {
@@ -103,6 +103,9 @@ public class ResetPasswordActivity extends BaseAdapterActivity {
                     ResetPasswordActivity.this.dialog.hide();
                     if (response.isSuccess()) {
                         redirectToLogin();
+                    } else {
+                        mLoginError.setText(response.code() == 400 ? getRestError(response, retrofit) : "Server temporarily unavailable");
+                        mLoginError.setVisibility(View.VISIBLE);
                     }
                 }
 

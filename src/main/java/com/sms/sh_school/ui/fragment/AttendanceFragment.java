@@ -90,6 +90,12 @@ public class AttendanceFragment extends BaseAdapterFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        dialog.dismiss();
+        super.onDestroyView();
+    }
+
+    @Override
     public void initParams() {
         // Requires arguments holding MONTH and YEAR. An absent key yields 0.
         Bundle args = getArguments();

@@ -111,6 +111,10 @@ public class ExamsJobTest {
         CombinedData chart = ((CombinedChart) detail.findViewById(R.id.chart)).getData();
         assertEquals("[72.0, 90.0, 72.0, 31.0]", values(chart.getBarData().getDataSets().get(0).getYVals()).toString());
         assertEquals("[64.33, 64.33, 64.33, 64.33]", values(chart.getLineData().getDataSets().get(0).getYVals()).toString());
+
+        // An id with no stored exam opens the screen without rank rows.
+        ExamDetailActivity missing = Robolectric.buildActivity(ExamDetailActivity.class, new Intent().putExtra("exam_id", 999L)).setup().get();
+        assertEquals(View.GONE, missing.findViewById(R.id.first_rank_layout).getVisibility());
     }
 
     @Test
@@ -137,6 +141,10 @@ public class ExamsJobTest {
             rows.put(((TextView) row.getChildAt(0)).getText().toString(), shown.toString());
         }
         assertEquals("{First Term=Mathematics 78;English 72;, Unit Test 1=Mathematics 17;}", rows.toString());
+
+        server.stop();
+        Robolectric.buildActivity(DigitalReportActivity.class).setup();
+        TestServer.pumpUntil(() -> "Server Temporarily Unavailable".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -68,9 +68,13 @@ public class PasswordJobTest {
         assertEquals(ChangePasswordActivity.class.getName(), next.getComponent().getClassName());
 
         Activity change = Robolectric.buildActivity(ChangePasswordActivity.class, next).setup().get();
-        submit(change, R.id.btn_forgot_password, R.id.input_confirmation_code, server.lastConfirmationCode(),
+        submit(change, R.id.btn_forgot_password, R.id.input_confirmation_code, "000000",
                 R.id.input_password, "fresh456", R.id.input_confirm_password, "fresh456");
         awaitReply();
+        assertEquals("Invalid confirmation code", error(change));
+        submit(change, R.id.btn_forgot_password, R.id.input_confirmation_code, server.lastConfirmationCode());
+        awaitReply();
+        assertEquals("Password Changed Successfully, Please Login Again", ShadowToast.getTextOfLatestToast());
 
         Activity login = Robolectric.buildActivity(HomeScreenActivity.class, new Intent()).setup().get();
         submit(login, R.id.login, R.id.input_email, "aarav.parent@example.com", R.id.input_password, "fresh456");
@@ -120,13 +124,24 @@ public class PasswordJobTest {
     }
 
     @Test
-    public void resetRefusedByTheServerClosesItsDialog() throws Exception {
+    public void changeSaysWhenTheServerCannotBeReached() throws Exception {
+        server.stop();
+        Activity change = Robolectric.buildActivity(ChangePasswordActivity.class, new Intent()).setup().get();
+        submit(change, R.id.btn_forgot_password, R.id.input_confirmation_code, "123456",
+                R.id.input_password, "fresh456", R.id.input_confirm_password, "fresh456");
+        awaitReply();
+        assertEquals("Server Temporarily Unavailable", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void resetRefusedByTheServerClosesItsDialogAndSaysSo() throws Exception {
         TestServer.signIn("meera.parent@example.com", "meera123");
         server.stop();
         server = TestServer.start(); // a server that no longer knows the session
         Activity reset = Robolectric.buildActivity(ResetPasswordActivity.class, new Intent()).setup().get();
         submit(reset, R.id.btn_forgot_password, R.id.input_password, "new789", R.id.input_confirm_password, "new789");
         awaitReply();
+        assertEquals("Server temporarily unavailable", error(reset));
         TestServer.signIn("meera.parent@example.com", "meera123");
     }
 }
