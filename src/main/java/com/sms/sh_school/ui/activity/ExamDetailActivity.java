@@ -137,9 +137,9 @@ public class ExamDetailActivity extends BaseToolBarActivity {
 
     @Override
     public void initUi() {
-        // Each rank row is visible only when the exam and that rank exist. Its name and marks are filled only
-        // when the rank also has a student; otherwise the row shows whatever text the layout
-        // already holds.
+        // Each rank row is visible only when the exam and that rank exist. Its name and marks are
+        // filled only when the rank also has a student; otherwise the row shows whatever text the
+        // layout already holds.
         if(exam != null && exam.getFirst_rank() != null) {
             mFirstRankLAyout.setVisibility(View.VISIBLE);
             if(exam.getFirst_rank().getStudent() != null) {

@@ -252,7 +252,8 @@ public class HomeworkListActivity extends BaseNavigationActivity {
                     // Without storage permission, the request is raised and this click starts no
                     // download.
                     if (isStoragePermissionGranted()) {
-                    // The attachment URL is relative and is joined to the API base, which ends with a slash.
+                    // The attachment URL is relative and is joined to the API base, which ends
+                    // with a slash.
                     newThread(Constants.API_BASE_LINK + homework.getAttachment().getUrl());
                     }
                 }

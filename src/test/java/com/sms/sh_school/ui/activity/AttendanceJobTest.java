@@ -1,13 +1,11 @@
 package com.sms.sh_school.ui.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.sms.sh_school.R;
 import com.sms.sh_school.StartupKitApplication;
@@ -42,6 +40,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 
+import static com.sms.sh_school.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -117,7 +116,7 @@ public class AttendanceJobTest {
         Robolectric.buildIntentService(MessageService.class, new Intent()).create().handleIntent();
         TestServer.pumpUntil(() -> new MessageDao().list(Message.class).size() == 5 && new HomeworkDao().list(Homework.class).size() == 2);
 
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        View dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get().getWindow().getDecorView();
         Calendar now = Calendar.getInstance();
         assertEquals(new GregorianCalendar(now.get(Calendar.YEAR), now.get(Calendar.MONTH), 2).getTime() + " absent", text(dashboard, R.id.attendance_title) + " " + text(dashboard, R.id.attendance_desc));
         assertEquals("Essay: my school 2016-04-22", text(dashboard, R.id.homework_title) + " " + text(dashboard, R.id.homework_desc));
@@ -144,10 +143,5 @@ public class AttendanceJobTest {
     private static int badgeColour(GridView grid, int position) {
         View cell = grid.getAdapter().getView(position, null, grid);
         return ((GradientDrawable) cell.findViewById(R.id.attendance_status).getBackground()).getColor().getDefaultColor();
-    }
-
-    private static String text(Object parent, int id) {
-        View view = parent instanceof View ? ((View) parent).findViewById(id) : ((Activity) parent).findViewById(id);
-        return ((TextView) view).getText().toString();
     }
 }
