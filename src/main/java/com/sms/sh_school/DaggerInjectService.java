@@ -583,8 +583,8 @@ public final class DaggerInjectService implements InjectService {
   }
 
   @Override
-  public void inject(AttendanceActivity attendance) {  
-    attendanceActivityMembersInjector.injectMembers(attendance);
+  public void inject(AttendanceActivity attendanceActivity) {  
+    attendanceActivityMembersInjector.injectMembers(attendanceActivity);
   }
 
   /**

@@ -95,10 +95,10 @@ public class AttendanceService extends IntentService {
         // user and its student must be set before this service starts. It asks for the current
         // month; Calendar.MONTH is 0-based and the request's month 1-based.
         Calendar c = Calendar.getInstance();
-        Call<RestModel> call1 = attendanceService.attendances(StartupKitApplication.user.getStudent().getPid(), date, c.get(Calendar.MONTH) + 1, c.get(Calendar.YEAR));
+        Call<RestModel> call = attendanceService.attendances(StartupKitApplication.user.getStudent().getPid(), date, c.get(Calendar.MONTH) + 1, c.get(Calendar.YEAR));
         // enqueue returns at once, so onHandleIntent finishes before the reply arrives. The
         // callback does all the saving.
-        call1.enqueue(new Callback<RestModel>() {
+        call.enqueue(new Callback<RestModel>() {
 
             @Override
             public void onResponse(Response<RestModel> response, Retrofit retrofit) {

@@ -87,10 +87,10 @@ public class ExamGroupService extends IntentService {
     }
 
     public void serverCall() {
-        Call<RestModel> call1 = examGroupService.exam_groups();
+        Call<RestModel> call = examGroupService.exam_groups();
         // Asynchronous: onHandleIntent returns before the reply, and the callback below does all
         // the work.
-        call1.enqueue(new Callback<RestModel>() {
+        call.enqueue(new Callback<RestModel>() {
 
             @Override
             public void onResponse(Response<RestModel> response, Retrofit retrofit) {

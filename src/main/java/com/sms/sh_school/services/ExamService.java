@@ -62,8 +62,8 @@ public class ExamService extends IntentService {
     public void serverCall() {
         // Needs StartupKitApplication.user with a student set. The date field is passed as it
         // stands, which is null unless something assigns it.
-        Call<RestModel> call1 = examService.exams(StartupKitApplication.user.getStudent().getPid(), date);
-        call1.enqueue(new Callback<RestModel>() {
+        Call<RestModel> call = examService.exams(StartupKitApplication.user.getStudent().getPid(), date);
+        call.enqueue(new Callback<RestModel>() {
 
             @Override
             public void onResponse(Response<RestModel> response, Retrofit retrofit) {

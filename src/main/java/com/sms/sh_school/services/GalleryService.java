@@ -92,9 +92,9 @@ public class GalleryService extends IntentService {
     }
 
     public void serverCall() {
-        Call<RestModel> call1 = attendanceService.images(date);
+        Call<RestModel> call = attendanceService.images(date);
         // Asynchronous: the callback runs after onHandleIntent has returned.
-        call1.enqueue(new Callback<RestModel>() {
+        call.enqueue(new Callback<RestModel>() {
 
             @Override
             public void onResponse(Response<RestModel> response, Retrofit retrofit) {

@@ -46,7 +46,7 @@ public class HomeworkService extends IntentService {
         // results are saved from the callback, and failures are dropped.
         homeworkService.homework(StartupKitApplication.user.getStudent().getPid(),date).enqueue(new Callback<RestModel>() {
             @Override
-            public void onResponse(Response<RestModel> response, Retrofit retrofit1) {
+            public void onResponse(Response<RestModel> response, Retrofit retrofit) {
                 if (response.isSuccess()) {
                     saveHomework(response.body().getHomeworks());
                 }

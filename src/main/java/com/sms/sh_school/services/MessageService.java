@@ -99,7 +99,7 @@ public class MessageService extends IntentService {
         // and non-403 errors are ignored.
         messageService.messages().enqueue(new Callback<RestModel>() {
             @Override
-            public void onResponse(Response<RestModel> response, Retrofit retrofit1) {
+            public void onResponse(Response<RestModel> response, Retrofit retrofit) {
                 if (response.isSuccess()) {
                     saveMessages(response.body().getMessages());
                 }else {

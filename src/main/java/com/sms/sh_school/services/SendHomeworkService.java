@@ -50,16 +50,16 @@ public class SendHomeworkService extends IntentService {
 
         //Getting the date for tomorrow
         Calendar c= Calendar.getInstance();
-        Calendar todayDate = Utils.getCalendar(c.get(Calendar.DATE),c.get(Calendar.MONTH),c.get(Calendar.YEAR));
+        Calendar tomorrow = Utils.getCalendar(c.get(Calendar.DATE),c.get(Calendar.MONTH),c.get(Calendar.YEAR));
         // Adding to DAY_OF_YEAR rolls over the month and year, so 31 December becomes 1 January of
         // the next year.
-        todayDate.add(Calendar.DAY_OF_YEAR, 1);
+        tomorrow.add(Calendar.DAY_OF_YEAR, 1);
         // Resets the time to the start of the day so the date used for the lookup carries no time
         // part.
-        Utils.setTimeToBeginningOfDay(todayDate);
+        Utils.setTimeToBeginningOfDay(tomorrow);
 
         //Getting the list of homeworks that have a submission date as tomorrow
-        homeworks = homeworkDao.getBySubmissionDate(Homework.class,todayDate.getTime());
+        homeworks = homeworkDao.getBySubmissionDate(Homework.class,tomorrow.getTime());
 
         // An empty result posts nothing.
         if(homeworks.size()>0){

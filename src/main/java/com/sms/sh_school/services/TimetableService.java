@@ -93,11 +93,11 @@ public class TimetableService extends IntentService {
         // dereference throws before any request is sent.
         User user = userDao.loggedInUser();
 
-        Student student = studentDao.getByStudent(Student.class, user.getPid());
+        Student student = studentDao.getByUserId(Student.class, user.getPid());
         // Fetching TimeTables based on Division Id
         timeTableService.timetables(student.getDivision_id()).enqueue(new Callback<RestModel>() {
             @Override
-            public void onResponse(Response<RestModel> response, Retrofit retrofit1) {
+            public void onResponse(Response<RestModel> response, Retrofit retrofit) {
                 // The request is asynchronous. Network failures and non-403 errors are ignored.
                 if (response.isSuccess()) {
                     saveTimeTables(response.body().getTime_tables());

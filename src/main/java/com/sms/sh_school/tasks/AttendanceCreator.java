@@ -36,7 +36,7 @@ public class AttendanceCreator {
 
         attendance.setStandard(standard);
         attendance.setDivision(division);
-        return savedAttendance(attendance);
+        return saveAttendance(attendance);
     }
 
     public Standard saveStandard(Standard standard) {
@@ -52,7 +52,7 @@ public class AttendanceCreator {
     /**
      * Returns createOrUpdate's result, or null for null input.
      */
-    public Attendance savedAttendance(Attendance attendance) {
+    public Attendance saveAttendance(Attendance attendance) {
         return attendance != null ? attendanceDao.createOrUpdate(attendance) : null;
 
     }

@@ -79,7 +79,7 @@ public class ExamCreator {
         exam.setFirst_rank(first_result);
         exam.setSecond_rank(second_result);
         exam.setThird_rank(third_result);
-        return savedExam(exam);
+        return saveExam(exam);
     }
 
     public Standard saveStandard(Standard standard) {
@@ -109,7 +109,7 @@ public class ExamCreator {
 
     }
 
-    public Exam savedExam(Exam exam) {
+    public Exam saveExam(Exam exam) {
         return exam != null ? examDao.createOrUpdate(exam) : null;
 
     }

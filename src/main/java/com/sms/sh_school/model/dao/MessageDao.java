@@ -10,10 +10,9 @@ public class MessageDao extends BaseDao<Message>
 {
 
     /**
-     * Returns the unread messages themselves, not a number. Callers that need a count must use the
-     * list size.
+     * Returns the unread messages.
      */
-    public List<Message> getReadCount(Class<? extends Model> table) {
+    public List<Message> getUnread(Class<? extends Model> table) {
         return new Select().from(table).where("read = ?",false).execute();
     }
 

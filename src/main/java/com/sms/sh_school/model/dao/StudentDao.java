@@ -9,7 +9,7 @@ public class StudentDao extends BaseDao<Student> {
     /**
      * Returns the first row with this user_id, or null if there is none.
      */
-    public Student getByStudent(Class<? extends Model> table,long user_id) {
+    public Student getByUserId(Class<? extends Model> table,long user_id) {
         return new Select().from(table).where("user_id = ?",user_id).executeSingle();
     }
 

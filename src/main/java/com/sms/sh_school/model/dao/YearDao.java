@@ -8,7 +8,7 @@ public class YearDao extends BaseDao<Year> {
     /**
      * Returns the first row whose status is "active", or null if there is none.
      */
-    public Year activeEvent() {
+    public Year activeYear() {
         return new Select().from(Year.class).where("status =?","active").executeSingle();
     }
 }

@@ -59,7 +59,7 @@ public class RestClient {
         // Added before the logging interceptor, so the log shows the request with the Accept and
         // Cookie headers already applied.
         client.interceptors().add(getInterceptor());
-        client.interceptors().add(setLoggingInterceptor());
+        client.interceptors().add(getLoggingInterceptor());
 
         REST_CLIENT = new Retrofit.Builder()
                 .baseUrl(Constants.API_LINK)
@@ -95,7 +95,7 @@ public class RestClient {
     }
 
     // Set the level of logging that will outputted to the console.
-    private static Interceptor setLoggingInterceptor() {
+    private static Interceptor getLoggingInterceptor() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         // BASIC logs only request and response lines, so cookie values are not printed.
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);

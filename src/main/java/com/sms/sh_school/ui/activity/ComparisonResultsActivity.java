@@ -156,9 +156,9 @@ public class ComparisonResultsActivity extends BaseNavigationActivity {
     public void saveResults(List<Result> results) {
 
         if (results != null) {
-            for (Result x : results) {
+            for (Result result : results) {
 
-                resultCreator.create(x);
+                resultCreator.create(result);
             }
         }
     }

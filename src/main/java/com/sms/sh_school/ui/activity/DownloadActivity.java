@@ -200,7 +200,7 @@ public class DownloadActivity extends BaseNavigationActivity{
         thread.start();
     }
 
-    public void downloadFile(String uRl) {
+    public void downloadFile(String url) {
 
         // Creates an "exam" directory under external storage if it is absent. The file itself is
         // saved under "sg_school/" in the public Downloads directory.
@@ -212,7 +212,7 @@ public class DownloadActivity extends BaseNavigationActivity{
 
         DownloadManager mgr = (DownloadManager)getSystemService(Context.DOWNLOAD_SERVICE);
 
-        Uri downloadUri = Uri.parse(uRl);
+        Uri downloadUri = Uri.parse(url);
         DownloadManager.Request request = new DownloadManager.Request(downloadUri);
 
         // Allows Wi-Fi and mobile data but not roaming, and the notification stays after
@@ -222,7 +222,7 @@ public class DownloadActivity extends BaseNavigationActivity{
                 .setAllowedOverRoaming(false).setTitle("Download")
                 .setDescription("Download File")
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-             .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "sg_school/"+uRl.substring(uRl.lastIndexOf('/') + 1));
+             .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "sg_school/"+url.substring(url.lastIndexOf('/') + 1));
         mgr.enqueue(request);
 
     }

@@ -119,10 +119,10 @@ public class ExamListActivity extends BaseNavigationActivity {
 
     @OnItemClick(R.id.exam_list)
     public void goToDetail(AdapterView<?> parent, View view, int position, long id) {
-        Exam examId = (Exam) parent.getAdapter().getItem(position);
+        Exam exam = (Exam) parent.getAdapter().getItem(position);
         Intent intent = new Intent(this, ExamDetailActivity.class);
         // The key must match the "exam_id" extra that ExamDetailActivity reads.
-        intent.putExtra("exam_id", examId.getPid());
+        intent.putExtra("exam_id", exam.getPid());
         startActivity(intent);
     }
 

@@ -10,7 +10,7 @@ import com.sms.sh_school.R;
 import com.sms.sh_school.ui.activity.base.BaseToolBarActivity$$ViewBinder;
 
 /**
- * Binds the grid after the base-class bindings and routes item clicks to openGallery.
+ * Binds the grid after the base-class bindings and routes item clicks to openImage.
  */
 public class GalleryGridActivity$$ViewBinder<T extends GalleryGridActivity> extends BaseToolBarActivity$$ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
@@ -19,7 +19,7 @@ public class GalleryGridActivity$$ViewBinder<T extends GalleryGridActivity> exte
     View view;
     // One lookup serves both the field and the listener. It fails if R.id.grid is missing from the
     // layout.
-    view = finder.findRequiredView(source, R.id.grid, "field 'mGridView' and method 'openGallery'");
+    view = finder.findRequiredView(source, R.id.grid, "field 'mGridView' and method 'openImage'");
     target.mGridView = finder.castView(view, R.id.grid, "field 'mGridView'");
     ((AdapterView<?>) view).setOnItemClickListener(
       new AdapterView.OnItemClickListener() {
@@ -29,7 +29,7 @@ public class GalleryGridActivity$$ViewBinder<T extends GalleryGridActivity> exte
           int p2,
           long p3
         ) {
-          target.openGallery(p0, p1, p2, p3);
+          target.openImage(p0, p1, p2, p3);
         }
       });
   }

@@ -37,7 +37,7 @@ public class GalleryGridActivity extends BaseToolBarActivity {
     GalleryDao galleryDao;
     @Bind(R.id.grid)
     GridView mGridView;
-    List<Image> mBitmap = null;
+    List<Image> mImages = null;
     long id;
 
     @Override
@@ -68,8 +68,8 @@ public class GalleryGridActivity extends BaseToolBarActivity {
         // Each cell gets half the screen width minus 10 pixels. For example, a 1080 px wide screen
         // gives 530 px.
         int width = (displaymetrics.widthPixels / 2) - 10;
-        mBitmap = new ArrayList<Image>();
-        mImageAdapter = new ImageAdapter(GalleryGridActivity.this, mBitmap, width);
+        mImages = new ArrayList<Image>();
+        mImageAdapter = new ImageAdapter(GalleryGridActivity.this, mImages, width);
         // Without a "gallery_id" extra the id is 0.
         id = this.getIntent().getLongExtra("gallery_id", 0);
         gallery = galleryDao.get(Gallery.class, id);
@@ -83,12 +83,12 @@ public class GalleryGridActivity extends BaseToolBarActivity {
 
     @Override
     public void initUi() {
-        mBitmap.clear();
-        // The gallery is read again so each refresh shows the images stored now. The same mBitmap
+        mImages.clear();
+        // The gallery is read again so each refresh shows the images stored now. The same mImages
         // list held by the adapter is refilled.
         gallery = galleryDao.get(Gallery.class, id);
         List<Image> images = gallery.images();
-        mBitmap.addAll(images);
+        mImages.addAll(images);
         mImageAdapter.notifyDataSetChanged();
     }
 
@@ -117,7 +117,7 @@ public class GalleryGridActivity extends BaseToolBarActivity {
     }
 
     @OnItemClick(R.id.grid)
-    public void openGallery(AdapterView<?> parent, View view, int position, long id) {
+    public void openImage(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(this, ImageViewActivity.class);
         intent.putExtra("gallery_id", ((Image) parent.getAdapter().getItem(position)).getPid());
         intent.setAction("gallery_list");

@@ -22,14 +22,15 @@ public class ResetPasswordActivity$$ViewBinder<T extends ResetPasswordActivity> 
     target.mPassword = finder.castView(view, R.id.input_password, "field 'mPassword'");
     view = finder.findRequiredView(source, R.id.input_confirm_password, "field 'mConfirmPassword'");
     target.mConfirmPassword = finder.castView(view, R.id.input_confirm_password, "field 'mConfirmPassword'");
-    view = finder.findRequiredView(source, R.id.btn_forgot_password, "method 'login'");
-    // The debouncing listener ignores rapid repeat taps, so one press does not call login() twice.
+    view = finder.findRequiredView(source, R.id.btn_forgot_password, "method 'resetPassword'");
+    // The debouncing listener ignores rapid repeat taps, so one press does not call
+    // resetPassword() twice.
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View p0
         ) {
-          target.login();
+          target.resetPassword();
         }
       });
   }

@@ -92,7 +92,7 @@ public class ResetPasswordActivity extends BaseAdapterActivity {
      * again; a refused one or a network failure shows the error label.
      */
     @OnClick(R.id.btn_forgot_password)
-    public void login() {
+    public void resetPassword() {
 
         if (validate()) {
             dialog.show();

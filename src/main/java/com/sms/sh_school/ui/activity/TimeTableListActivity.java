@@ -121,7 +121,7 @@ public class TimeTableListActivity extends BaseNavigationActivity {
         User user = userDao.loggedInUser();
         // The student record is found by the logged-in user's pid; its division id selects the
         // timetables.
-        Student student = studentDao.getByStudent(Student.class, user.getPid());
+        Student student = studentDao.getByUserId(Student.class, user.getPid());
         timeTableService.timetables(student.getDivision_id()).enqueue(new Callback<RestModel>() {
             @Override
             public void onResponse(Response<RestModel> response, Retrofit retrofit) {

@@ -86,7 +86,7 @@ public class DaoTest {
 		assertEquals(pids(2, 1), pids(dao.getNotice()));
 		assertEquals(pids(3), pids(dao.getRemark(9)));
 		assertEquals(pids(5), pids(dao.getAnnouncement()));
-		assertEquals(5, dao.getReadCount(Message.class).size());
+		assertEquals(5, dao.getUnread(Message.class).size());
 	}
 
 	@Test

@@ -57,7 +57,7 @@ public class ReferencesTest {
 
 		User loggedIn = new UserDao().loggedInUser();
 		assertEquals("org", loggedIn.getSchool().getOrg_token());
-		Student read = new StudentDao().getByStudent(Student.class, loggedIn.getPid());
+		Student read = new StudentDao().getByUserId(Student.class, loggedIn.getPid());
 		assertEquals(9, loggedIn.getStudent().getPid());
 		assertEquals("Asha", read.getFull_name());
 		assertEquals(student.getDate_of_birth(), read.getDate_of_birth());

@@ -152,9 +152,9 @@ public class MessagesJobTest {
         app.startService(new Intent(app, MessageService.class));
         app.startService(new Intent(app, YearService.class));
         TestServer.runStartedServices();
-        TestServer.pumpUntil(() -> new YearDao().activeEvent() != null && new MessageDao().list(Message.class).size() == 5);
-        assertEquals(2, new YearDao().activeEvent().getPid());
-        assertEquals(5, new MessageDao().getReadCount(Message.class).size()); // new messages are unread
+        TestServer.pumpUntil(() -> new YearDao().activeYear() != null && new MessageDao().list(Message.class).size() == 5);
+        assertEquals(2, new YearDao().activeYear().getPid());
+        assertEquals(5, new MessageDao().getUnread(Message.class).size()); // new messages are unread
     }
 
     @Test

@@ -102,7 +102,7 @@ public abstract class BaseNavigationActivity extends BaseToolBarActivity impleme
      */
     public void setUpHeaderData() {
         Student student = new StudentDao().
-                getByStudent(Student.class, new UserDao().loggedInUser().getPid());
+                getByUserId(Student.class, new UserDao().loggedInUser().getPid());
 
         mUsername.setText(student.getFull_name());
 
