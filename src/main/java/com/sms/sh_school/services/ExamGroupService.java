@@ -127,33 +127,31 @@ public class ExamGroupService extends IntentService {
      * Clears all locally stored tables, then restarts at HomeScreenActivity.
      */
     public void logout(){
-        {
-            new UserDao().deleteAll(User.class);
-            new SchoolDao().deleteAll(School.class);
-            new ExamDao().deleteAll(Exam.class);
-            new ResultDao().deleteAll(Result.class);
-            new StudentDao().deleteAll(Student.class);
-            new ResultDao().deleteAll(Result.class);
-            new AttendanceDao().deleteAll(Attendance.class);
-            new DivisionDao().deleteAll(Division.class);
-            new StandardDao().deleteAll(Standard.class);
-            new HomeworkDao().deleteAll(Homework.class);
-            new TeacherDao().deleteAll(Teacher.class);
-            new SubjectDao().deleteAll(Subject.class);
-            new ImageDao().deleteAll(Image.class);
-            new GalleryDao().deleteAll(Gallery.class);
-            new ExamGroupDao().deleteAll(ExamGroup.class);
-            new TermDao().deleteAll(Term.class);
-            new MessageDao().deleteAll(Message.class);
-            new TimeTableDao().deleteAll(TimeTable.class);
-            new EventDao().deleteAll(Event.class);
+        new UserDao().deleteAll(User.class);
+        new SchoolDao().deleteAll(School.class);
+        new ExamDao().deleteAll(Exam.class);
+        new ResultDao().deleteAll(Result.class);
+        new StudentDao().deleteAll(Student.class);
+        new ResultDao().deleteAll(Result.class);
+        new AttendanceDao().deleteAll(Attendance.class);
+        new DivisionDao().deleteAll(Division.class);
+        new StandardDao().deleteAll(Standard.class);
+        new HomeworkDao().deleteAll(Homework.class);
+        new TeacherDao().deleteAll(Teacher.class);
+        new SubjectDao().deleteAll(Subject.class);
+        new ImageDao().deleteAll(Image.class);
+        new GalleryDao().deleteAll(Gallery.class);
+        new ExamGroupDao().deleteAll(ExamGroup.class);
+        new TermDao().deleteAll(Term.class);
+        new MessageDao().deleteAll(Message.class);
+        new TimeTableDao().deleteAll(TimeTable.class);
+        new EventDao().deleteAll(Event.class);
 
-            Intent login = new Intent(this, HomeScreenActivity.class);
-            login.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            // Starting an activity from a Service needs NEW_TASK. CLEAR_TASK removes activities
-            // left from the previous session.
-            login.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            startActivity(login);
-        }
+        Intent login = new Intent(this, HomeScreenActivity.class);
+        login.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        // Starting an activity from a Service needs NEW_TASK. CLEAR_TASK removes activities
+        // left from the previous session.
+        login.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(login);
     }
 }

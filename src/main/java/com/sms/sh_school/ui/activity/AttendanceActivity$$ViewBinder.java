@@ -1,12 +1,9 @@
 package com.sms.sh_school.ui.activity;
 
-import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.ScrollView;
 
 import butterknife.ButterKnife;
 
-import com.sms.sh_school.ExpandableHeightGridview;
 import com.sms.sh_school.R;
 import com.sms.sh_school.ui.activity.base.BaseNavigationActivity$$ViewBinder;
 
@@ -21,12 +18,12 @@ public class AttendanceActivity$$ViewBinder<T extends AttendanceActivity> extend
     View view;
     // findRequiredView throws if the layout lacks the id, naming the quoted field. castView throws
     // if the view has the wrong type.
-    view = (View) finder.findRequiredView(source, R.id.calendar_week_days, "field 'mGridView'");
-    target.mGridView = (ExpandableHeightGridview) finder.castView(view, R.id.calendar_week_days, "field 'mGridView'");
-    view = (View) finder.findRequiredView(source, R.id.pager, "field 'mViewPager'");
-    target.mViewPager = (ViewPager) finder.castView(view, R.id.pager, "field 'mViewPager'");
-    view = (View) finder.findRequiredView(source, R.id.main_ui, "field 'mScrollView'");
-    target.mScrollView = (ScrollView) finder.castView(view, R.id.main_ui, "field 'mScrollView'");
+    view = finder.findRequiredView(source, R.id.calendar_week_days, "field 'mGridView'");
+    target.mGridView = finder.castView(view, R.id.calendar_week_days, "field 'mGridView'");
+    view = finder.findRequiredView(source, R.id.pager, "field 'mViewPager'");
+    target.mViewPager = finder.castView(view, R.id.pager, "field 'mViewPager'");
+    view = finder.findRequiredView(source, R.id.main_ui, "field 'mScrollView'");
+    target.mScrollView = finder.castView(view, R.id.main_ui, "field 'mScrollView'");
   }
 
   @Override public void unbind(T target) {

@@ -4,7 +4,6 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.github.mikephil.charting.charts.BarChart;
 import com.sms.sh_school.R;
 import com.sms.sh_school.ui.activity.base.BaseNavigationActivity$$ViewBinder;
 
@@ -16,8 +15,8 @@ public class ComparisonResultsActivity$$ViewBinder<T extends ComparisonResultsAc
     super.bind(finder, target, source);
 
     View view;
-    view = (View) finder.findRequiredView(source, R.id.chart, "field 'barChart'");
-    target.barChart = (BarChart) finder.castView(view, R.id.chart, "field 'barChart'");
+    view = finder.findRequiredView(source, R.id.chart, "field 'barChart'");
+    target.barChart = finder.castView(view, R.id.chart, "field 'barChart'");
   }
 
   @Override public void unbind(T target) {

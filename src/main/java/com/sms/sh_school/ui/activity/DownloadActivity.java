@@ -233,7 +233,7 @@ public class DownloadActivity extends BaseNavigationActivity{
      */
     public  boolean isStoragePermissionGranted() {
         boolean flag = false;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 Log.v("tag","Permission is granted");

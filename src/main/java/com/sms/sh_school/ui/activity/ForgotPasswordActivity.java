@@ -78,7 +78,7 @@ public class ForgotPasswordActivity extends BaseAdapterActivity {
         // the email on the same User.
         dialog = getProgressDialog("Submitting...");
         user = new User();
-        adb = new AlertDialog.Builder(this,3);
+        adb = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class HomeScreenActivity extends BaseAdapterActivity {
         // set progressDialog to show during network call
         dialog = getProgressDialog("Logging in...");
         // set alertDialog
-        adb = new AlertDialog.Builder(this, 3);
+        adb = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
     }
 
     @Override
@@ -173,12 +173,10 @@ public class HomeScreenActivity extends BaseAdapterActivity {
             }
         } else {
             String errorAlert = "Server temporarily unavailable";
-            String error;
             // Only a 400 response shows the server's own error text; any other code shows the
             // generic message.
             if(response.code() == 400) {
-                error = getRestError(response, retrofit);
-                errorAlert = error;
+                errorAlert = getRestError(response, retrofit);
             }
             Snackbar.make(mScrollView, errorAlert, Snackbar.LENGTH_LONG).show();
         }

@@ -229,7 +229,7 @@ public class HomeworkListActivity extends BaseNavigationActivity {
 
         // This local dialog shadows the progress dialog field. The close button dismisses only
         // this one.
-        final android.app.AlertDialog dialog = alertDialogBuilder.create();
+        final AlertDialog dialog = alertDialogBuilder.create();
 
 
         download.setScroller(new Scroller(this));
@@ -317,7 +317,7 @@ public class HomeworkListActivity extends BaseNavigationActivity {
      * raises a request with code 1 and returns false. Below 23 it is granted at install.
      */
     public  boolean isStoragePermissionGranted() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 Log.v("tag","Permission is granted");

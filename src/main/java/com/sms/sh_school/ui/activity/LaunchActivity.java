@@ -130,7 +130,7 @@ public class LaunchActivity extends BaseNavigationActivity {
         if (doubleBackToExitPressedOnce) {
 
             // finishAffinity needs API 16, so older devices close only this screen with finish().
-            if (Build.VERSION.SDK_INT > 15) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 finishAffinity();
             } else {
                 finish();

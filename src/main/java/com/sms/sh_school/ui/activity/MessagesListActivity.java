@@ -81,7 +81,7 @@ public class MessagesListActivity extends BaseNavigationActivity {
 
     @Override public void initParams() {
         dialog = super.getProgressDialog("Loading...");
-        adb = new AlertDialog.Builder(this, 3);
+        adb = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
         // The adapter holds this same list object. initUi refills it in place rather than
         // replacing it, so the adapter keeps seeing current data.
         messages = new ArrayList<Message>();

@@ -72,7 +72,7 @@ public class ResetPasswordActivity extends BaseAdapterActivity {
     @Override public void initParams() {
         // Starts empty. validate() sets only the two password fields before the object is sent.
         user = new User();
-        adb = new AlertDialog.Builder(this, 3);
+        adb = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
     }
 
     @Override public void initAdapter() {

@@ -76,7 +76,7 @@ public class TeacherActivity extends BaseNavigationActivity {
     @Override
     public void initParams() {
         dialog = super.getProgressDialog("Loading...");
-        adb = new AlertDialog.Builder(this, 3);
+        adb = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
         // The adapter shares this list, and initUi refills it in place so the adapter always sees
         // current data.
         teachers = new ArrayList<Teacher>();

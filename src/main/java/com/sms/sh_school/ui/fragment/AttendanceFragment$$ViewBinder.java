@@ -4,7 +4,6 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.sms.sh_school.ExpandableHeightGridview;
 import com.sms.sh_school.R;
 
 /**
@@ -13,8 +12,8 @@ import com.sms.sh_school.R;
 public class AttendanceFragment$$ViewBinder<T extends com.sms.sh_school.ui.fragment.AttendanceFragment> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.calendar, "field 'mCalendarView'");
-    target.mCalendarView = (ExpandableHeightGridview) finder.castView(view, R.id.calendar, "field 'mCalendarView'");
+    view = finder.findRequiredView(source, R.id.calendar, "field 'mCalendarView'");
+    target.mCalendarView = finder.castView(view, R.id.calendar, "field 'mCalendarView'");
   }
 
   @Override public void unbind(T target) {

@@ -4,5 +4,5 @@ public interface FragmentInterface {
     /**
      * Builds the fragment's state and UI. BaseAdapterFragment implements it as a fixed sequence.
      */
-    public abstract void init();
+    void init();
 }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.sms.sh_school.R;
 import com.sms.sh_school.Utils;
 import com.sms.sh_school.model.entity.Gallery;
-import com.sms.sh_school.model.entity.Image;
 
 /**
  * List cell for a Gallery: shows its title and, if present, the first of its images.
@@ -56,6 +55,6 @@ public class GridGalleryItemView extends RelativeLayout {
         title.setText(gallery.getTitle());
         // Only image 0 is used; with no images the image view is left as it was.
         if(gallery.images().size() > 0)
-            Utils.addImgToView(getContext(), imageView, ((Image) gallery.images().get(0)).getUrl());
+            Utils.addImgToView(getContext(), imageView, gallery.images().get(0).getUrl());
     }
 }

@@ -66,7 +66,7 @@ public class MessageItemView extends RelativeLayout {
 
         // Both branches set a drawable, so a reused row always shows open_note when read and note
         // otherwise.
-        if(message.isRead() == true)
+        if(message.isRead())
             icon.setImageDrawable(getResources().getDrawable(R.drawable.open_note));
         else
             icon.setImageDrawable(getResources().getDrawable(R.drawable.note));

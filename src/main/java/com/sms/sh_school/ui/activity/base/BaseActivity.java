@@ -153,8 +153,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseActi
      * because unboxing null throws NullPointerException.
      */
     public Boolean isMobileDataEnabled() {
-        Object connectivityService = getSystemService(CONNECTIVITY_SERVICE);
-        ConnectivityManager cm = (ConnectivityManager) connectivityService;
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 
         // getMobileDataEnabled is hidden, so it is called through reflection
         try {

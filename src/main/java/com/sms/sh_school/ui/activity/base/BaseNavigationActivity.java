@@ -116,7 +116,7 @@ public abstract class BaseNavigationActivity extends BaseToolBarActivity impleme
 
         // Shows standard and division joined by a dash: standard "5" with division "A" gives
         // "5-A".
-        mEmail.setText(new StringBuilder().append(standard.getName()).append("-").append(division.getName()).toString());
+        mEmail.setText(standard.getName() + "-" + division.getName());
 
     }
 
