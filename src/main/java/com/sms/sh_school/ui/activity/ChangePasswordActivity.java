@@ -116,7 +116,7 @@ public class ChangePasswordActivity extends BaseAdapterActivity {
                         Toast.makeText(ChangePasswordActivity.this, "Password Changed Successfully, Please Login Again", Toast.LENGTH_LONG).show();
                     } else {
                         // A 400 shows the server's own error text, such as a wrong confirmation code.
-                        mLoginError.setText(response.code() == 400 ? getRestError(response, retrofit) : "Server temporarily unavailable");
+                        mLoginError.setText(getErrorMessage(response, retrofit));
                         mLoginError.setVisibility(View.VISIBLE);
                     }
                 }

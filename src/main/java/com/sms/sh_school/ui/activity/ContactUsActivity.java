@@ -161,13 +161,7 @@ public class ContactUsActivity extends BaseToolBarActivity {
             Toast.makeText(ContactUsActivity.this, "Submitted !! We will contact you", Toast.LENGTH_LONG).show();
         } else {
 
-            String error = "Server temporarily unavailable";
-            // Only a 400 reply is read for server error text. Every other non-success code shows
-            // the generic message.
-            if (response.code() == 400) {
-                error = getRestError(response, retrofit);
-            }
-            Snackbar.make(mScrollView, error, Snackbar.LENGTH_LONG).show();
+            Snackbar.make(mScrollView, getErrorMessage(response, retrofit), Snackbar.LENGTH_LONG).show();
         }
     }
 

@@ -172,13 +172,7 @@ public class HomeScreenActivity extends BaseAdapterActivity {
                 Snackbar.make(mScrollView, "Invalid Login Details", Snackbar.LENGTH_LONG).show();
             }
         } else {
-            String errorAlert = "Server temporarily unavailable";
-            // Only a 400 response shows the server's own error text; any other code shows the
-            // generic message.
-            if(response.code() == 400) {
-                errorAlert = getRestError(response, retrofit);
-            }
-            Snackbar.make(mScrollView, errorAlert, Snackbar.LENGTH_LONG).show();
+            Snackbar.make(mScrollView, getErrorMessage(response, retrofit), Snackbar.LENGTH_LONG).show();
         }
     }
 

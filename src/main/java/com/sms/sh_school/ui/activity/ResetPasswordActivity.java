@@ -104,7 +104,7 @@ public class ResetPasswordActivity extends BaseAdapterActivity {
                     if (response.isSuccess()) {
                         redirectToLogin();
                     } else {
-                        mLoginError.setText(response.code() == 400 ? getRestError(response, retrofit) : "Server temporarily unavailable");
+                        mLoginError.setText(getErrorMessage(response, retrofit));
                         mLoginError.setVisibility(View.VISIBLE);
                     }
                 }

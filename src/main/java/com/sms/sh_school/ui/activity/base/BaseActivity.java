@@ -175,6 +175,14 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseActi
         return error.getError();
     }
 
+    /**
+     * The text to show for a refused call: only a 400 carries the server's own message, any other
+     * code gets the general one.
+     */
+    public String getErrorMessage(Response<RestModel> response, Retrofit retrofit) {
+        return response.code() == 400 ? getRestError(response, retrofit) : "Server temporarily unavailable";
+    }
+
     public Map<String,String> getRestErrors(Response<RestModel> response,Retrofit retrofit) {
         RestError error = Utils.parseError(response,retrofit);
         return error.getErrors();
